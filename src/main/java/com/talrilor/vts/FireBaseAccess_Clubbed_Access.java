@@ -1,0 +1,250 @@
+package com.talrilor.vts;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import net.dorrodor.firebase4j.service.Firebase;
+import net.dorrodor.firebase4j.service.FirebaseException;
+import net.dorrodor.firebase4j.service.FirebaseResponse;
+
+public class FireBaseAccess_Clubbed_Access extends Thread {
+
+    Firebase firebase = null;
+    FirebaseResponse response = null;
+    boolean myTrhead_running = false;
+
+    FireBaseAuth FBAuth = null;
+
+    public void FireBaseAccess() {
+        FBAuth = new FireBaseAuth(); // create an instnace of FB auth
+        try {
+            Globals.FBSecureToken = FBAuth.auth(Globals.Cloud_Email_ID, Globals.Cloud_Email_Pass);
+            if(Globals.Global_Debug){ System.out.println("Token = " + (Globals.FBSecureToken == null ? "null" : "<hidden>")); }
+            String email = FBAuth.getAccountInfo(Globals.FBSecureToken);
+            if(Globals.Global_Debug){ System.out.println("email = " + email); }
+        } catch (Exception ex) {
+            Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+        }
+
+        //Get data for Data Sync
+        String select_clause = "InSync in ('Init', 'In_Progress')";
+        List<String> Items_C = new ArrayList();
+
+        Items_C.clear();
+
+        SQLiteHandler.Get_Val_from_DB("Dynamic_Sync", "TableName, Primary_Key, Statement_t, TimeStamp", "", select_clause, Items_C);
+
+        int Items_C_Size = Items_C.size();
+        if (Items_C_Size > 0) {
+            for (int Ix = 0; Ix < Items_C_Size; Ix++) {
+                String[] myTmp1_S = Items_C.get(Ix).split("\\a");
+                String TableName = myTmp1_S[0];
+                String Primary_Key = myTmp1_S[1];
+                String Statement_t = myTmp1_S[2];
+                String TimeStamp = myTmp1_S[3];
+
+                TableName = TableName.trim();
+                Primary_Key = Primary_Key.trim();
+                Statement_t = Statement_t.trim();
+
+                Main.myGlobals.setFB_Upload_List_Temp(TimeStamp, TableName, Primary_Key, Statement_t);
+            }
+        }
+
+    }
+    public void Upload_PC_ID_2_FB_F() {
+        if (Globals.DS_Comp_ID != null && !Globals.DS_Comp_ID.isEmpty()) {
+            if(Globals.Upload_PC_ID_2_FB_B || !SQLiteHandler.Get_Var_Val_from_SysConf("Dynamic_Sync", "Com_Reg").equals("Done")){
+                Globals.Get_Current_Date_Time();
+                Generate_JSON_Line("Computers",Globals.DS_Comp_ID,Globals.DS_Comp_ID,false);
+                Generate_JSON_Line(Globals.DS_Comp_ID + "/Changes","PlaceHolder", "PlaceHolder",false);
+                SQLiteHandler.InUp2_Sysconf_T("Dynamic_Sync", "Com_Reg", "Done");
+            }
+        }
+    }
+
+    public void run() {
+        myTrhead_running = true;
+        FireBaseAccess();
+        myTrhead_running = false;
+        try {
+            Thread.sleep(10 * 1000);
+        } catch (InterruptedException ex) {
+            Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        while (true) {
+            boolean Waited =false;
+            while (myTrhead_running){
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException ex) {
+                    Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+                }
+                Waited = true;
+            }//While complete
+            if(!Waited){
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException ex) {
+                    Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            }
+            // wait for the previous upload to complete before starting a new one
+            while(Globals.Wait_for_Data_Upload_Complete>1){
+                try {
+                    Thread.sleep(1 * 1000);
+                    Globals.Wait_for_Data_Upload_Complete--;
+                } catch (InterruptedException ex) {
+                    Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            }
+            myTrhead_running = true;
+            if(Globals.Upload_PC_ID_2_FB_B) {//Upload PC ID to FB
+                Upload_PC_ID_2_FB_F();
+                Globals.Upload_PC_ID_2_FB_B =false;
+            }
+            
+            if(!Globals.FB_Upload_SList.isEmpty()) {
+                
+                String Changes_Updates = "", S1="" ;
+                String Statement1 ="", All_Statements = "" ;
+                Globals.FB_Upload_Data S_D;
+                int S_Size = Globals.FB_Upload_SList.size();
+                String MyUniqueIdS = Globals.Get_Current_Date_Time_millis();
+
+                int DyndSynct_Size =Globals.Dynamic_Sync_Table_List.size();
+                for(int ix=0;ix<DyndSynct_Size;ix++)  {  // collect all statements of the same table
+                    String Table_Update ="", Statement ="";
+                    String tbl_nm = Globals.Dynamic_Sync_Table_List.get(ix);
+                    for (int Ix = 0; Ix < S_Size; Ix++) {
+                        S_D = Globals.FB_Upload_SList.get(Ix);
+                        if(S_D.Table.equals(tbl_nm)) {
+                            if(!S_D.Data_Received){
+                                S_D.Unique_Send_ID = MyUniqueIdS;
+                                if(S_D.Sent_Time == 0 ){
+
+                                    Statement = S_D.Statement.replace('\n', '\u0005').replace(',', '\u0004');
+
+                                    String JSon_S1 = Generate_JSON_Line(S_D.Data_TS,S_D.Table,S_D.Primary_Key,Statement,true);
+                                    if (!(Table_Update.isEmpty())) {
+                                        Table_Update += ",";
+                                        Table_Update += JSon_S1;
+                                    }else{
+                                        Table_Update += JSon_S1;
+                                    }
+                                  
+                                    String Change_Record = "";
+                                    // prefix the change key with the data time stamp when it is available
+                                    if (S_D.Data_TS != null && !(S_D.Data_TS.isEmpty())) {
+                                        Change_Record = "\"" + S_D.Data_TS + "~" + S_D.Table + "~" + S_D.Primary_Key + "\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser + "\"";
+                                    } else {
+                                        Change_Record = "\"" + S_D.Table + "~" + S_D.Primary_Key + "\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser + "\"";
+                                    }
+
+                                    if (Changes_Updates.isEmpty()) {
+                                        Changes_Updates = Change_Record;
+                                    } else {
+                                        Changes_Updates += ",\n"+Change_Record;
+                                    }
+
+                                }else{
+                                    S_D.Sent_Time--;
+                                    if ((S_D.Sent_Time % 10) == 0) {
+                                    }
+                                }
+                            }
+                        }//If Tbl name compare                       
+                    }//for Ix
+
+                    if (!Table_Update.isEmpty()) {
+                        if (!All_Statements.isEmpty()) {
+                            All_Statements += ",";
+                        }
+                        All_Statements += Table_Update + "\t}\n";
+                    }
+                }//for ix
+
+                if (All_Statements.isEmpty()) { return; }
+
+                S1 = "{\n" + All_Statements +",\n" ; // statements of all changed tables
+               
+                // we are collecting all the table changes (changes), in Changes_Updates String, to update it in every Comps "Changes" table
+                int MyCount = Globals.Comp_ID_List.length; // get no of PCs in this Data Base
+                String Changes_inc_DID = "";
+                for (int ix1 = 0; ix1 < MyCount; ix1++) { //
+                    if (Globals.Comp_ID_List[ix1] != null
+                            && !Globals.Comp_ID_List[ix1].isEmpty()
+                            && !Globals.Comp_ID_List[ix1].equals(Globals.DS_Comp_ID)) { // not same as source
+                         if (Changes_inc_DID.isEmpty()) {
+                            Changes_inc_DID = "\"" + Globals.Comp_ID_List[ix1] + "\": {\n"
+                                    + "\t \"Changes\" : {\n\t"
+                                    + Changes_Updates + "} }";
+                         } else {
+                            Changes_inc_DID += ",\n\"" + Globals.Comp_ID_List[ix1] + "\": {\n"
+                                    + "\t \"Changes\" : {\n\t"
+                                    + Changes_Updates + "} }";
+                         }
+                    }
+                }
+                S1 += Changes_inc_DID;
+                
+                Statement1 = S1+"\n}" ;
+                System.out.println("\n\n\n\n\n\n=================FinalStatement = "+Statement1);
+                Upload_Data_2FB_CA(MyUniqueIdS,Statement1,true);
+            }//FB_Upload_SList not empty
+            myTrhead_running = false;
+    }//while(true)
+    }
+
+    public void Generate_JSON_Line(String table, String Primary_Key, String myStatement, boolean Update_Dynamic_sync) {
+         Generate_JSON_Line("",table,Primary_Key,myStatement,Update_Dynamic_sync);
+    }
+    //returns the JSON line for one statement
+    public String Generate_JSON_Line(String Data_TS, String table, String Primary_Key, String myStatement, boolean Update_Dynamic_sync) {
+        String url = Globals.FireBaseURL +"/" + Globals.AppName + "/" + Globals.Customer_ID;
+        if(Update_Dynamic_sync){
+               SQLiteHandler.Insert_update_into_Dynamic_Sync_Table(myStatement, "In_Progress", false, table,Primary_Key);
+        }
+        
+           char Ts_Char = (char)2;
+           char Str_Char = (char)3;
+           char Etx_Char = (char)4;
+           char Enq_Char = (char)5;
+
+         myStatement = myStatement.replace(""+Ts_Char, "\\\\002");
+         myStatement = myStatement.replace(""+Str_Char, "\\\\003");
+         myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
+         myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
+
+         String Statement1 = "\t\t\t\"" + table + "//"+Primary_Key+"\":\""+myStatement+"\"\n\t\t";
+         Statement1 = Statement1.replace("\\","\\\\");
+         Statement1 = Statement1.replace("\\\\\\\\","\\\\");
+         return Statement1;
+    }
+
+    public void Upload_Data_2FB_CA(String Unique_Send_ID, String Statement1, boolean Update_Dynamic_sync) {
+        
+        String url = Globals.FireBaseURL +"/" + Globals.AppName + "/" + Globals.Customer_ID;
+        
+        try {
+            if (firebase == null) {
+                firebase = new Firebase(url,Globals.FBSecureToken);
+            }
+            try {
+                 System.out.println("================================\n\nStatement1 = "+Statement1);
+                 response = firebase.patch(Statement1);
+                String Resp_S = response.toString();
+                if (!Resp_S.contains("(Code:200)") && Globals.Global_Debug) {
+                    System.out.println("Cloud Upload Err: " + Resp_S);
+                }
+                } catch (UnsupportedEncodingException ex) {
+                    Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            } catch (FirebaseException ex) {
+                 Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+            }
+    }//Upload_Data_2FB_CA
+}

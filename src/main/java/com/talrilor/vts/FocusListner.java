@@ -1,0 +1,8 @@
+package com.talrilor.vts;
+
+/**
+ * Has no members.
+ */
+public class FocusListner
+{
+}

@@ -1,0 +1,4 @@
+package com.talrilor.vts;
+
+public class HTTPClient_Post {
+}

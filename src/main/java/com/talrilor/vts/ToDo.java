@@ -1,0 +1,5 @@
+package com.talrilor.vts;
+
+public class ToDo 
+{
+}

@@ -1,0 +1,111 @@
+package com.talrilor.vts;
+
+import com.googlecode.javacv.cpp.opencv_core;
+import com.googlecode.javacv.cpp.opencv_highgui;
+
+import java.awt.image.BufferedImage;
+
+import javax.swing.ImageIcon;
+
+/**
+ * Panel that shows frames from the camera index passed to the constructor in a scrollable label.
+ */
+public class WebCamC extends javax.swing.JPanel {
+
+    int CamNum;
+   /**
+    * Static, so shared by all instances. Each constructor replaces them, so every panel uses the
+    * capture opened last.
+    */
+   static opencv_highgui.CvCapture capture;
+   static opencv_core.IplImage Image;
+    
+    /** Creates new form WebCamC */
+    public WebCamC(int num) {
+         initComponents();
+        System.out.println("WebCamC Init CamNum = " + num);
+       capture = opencv_highgui.cvCreateCameraCapture(num);
+       
+       // Height and width are only requests, and the return values are not checked.
+       opencv_highgui.cvSetCaptureProperty(capture, opencv_highgui.CV_CAP_PROP_FRAME_HEIGHT, Globals.Cam_Height);
+       opencv_highgui.cvSetCaptureProperty(capture, opencv_highgui.CV_CAP_PROP_FRAME_WIDTH, Globals.Cam_Width);
+
+    }
+
+    public void Update_Image() {
+        // Null when no frame is available; the label then keeps the previous image.
+        Image = opencv_highgui.cvQueryFrame(capture);
+        if (Image != null) {
+            BufferedImage bf = Image.getBufferedImage();
+            ImageIcon  icon = new ImageIcon((bf));
+            L_Image.setVisible(true);
+            L_Image.setIcon(icon);
+        }
+    }
+    
+    /**
+     * Grabs a new frame, which advances the same stream that Update_Image reads.
+     */
+    public opencv_core.IplImage Get_Image() {       
+        return opencv_highgui.cvQueryFrame(capture);
+    }
+    
+
+    /**
+     * Static: releases the shared capture and the last frame.
+     */
+    public static void Stop_Capturing() {
+        Globals.MyDebugPrintf();
+        if (capture != null) {
+            Globals.MyDebugPrintf();
+            capture.deallocate();
+        }
+        if (capture != null) {
+            Globals.MyDebugPrintf();
+            capture.deallocate();
+        }        
+        if (Image != null) {
+            Globals.MyDebugPrintf();
+            Image.deallocate();
+        }
+    }
+    
+
+    /** This method is called from within the constructor to
+     * initialize the form.
+     */
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        JSP = new javax.swing.JScrollPane();
+        L_Image = new javax.swing.JLabel();
+
+        setPreferredSize(new java.awt.Dimension(430, 330));
+
+        JSP.setViewportView(L_Image);
+
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
+        this.setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addContainerGap()
+                .addComponent(JSP, javax.swing.GroupLayout.DEFAULT_SIZE, 435, Short.MAX_VALUE)
+                .addContainerGap())
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+            .addGroup(layout.createSequentialGroup()
+                .addContainerGap()
+                .addComponent(JSP, javax.swing.GroupLayout.DEFAULT_SIZE, 343, Short.MAX_VALUE)
+                .addContainerGap())
+        );
+    }// </editor-fold>//GEN-END:initComponents
+    
+    
+    // Variables declaration - do not modify//GEN-BEGIN:variables
+    private javax.swing.JScrollPane JSP;
+    private javax.swing.JLabel L_Image;
+    // End of variables declaration//GEN-END:variables
+    
+}
