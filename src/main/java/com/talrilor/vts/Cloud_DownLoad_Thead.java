@@ -118,7 +118,7 @@ public class Cloud_DownLoad_Thead extends Thread {
 		if(Routine_Check_In_Progress == true) return;
 		Routine_Check_In_Progress = true;
 		
-		String MyPath = Globals.FireBaseURL+Globals.AppName+"/"+Globals.Customer_ID+"/"+Globals.DS_Comp_ID;
+		String MyPath = Globals.FireBaseURL+"/"+Globals.AppName+"/"+Globals.Customer_ID+"/"+Globals.DS_Comp_ID;
 		
 		try {
 			Firebase Future = new Firebase(MyPath, Globals.FBSecureToken);			
@@ -200,7 +200,7 @@ public class Cloud_DownLoad_Thead extends Thread {
 		SQLiteHandler.Update_field_in_DB("System_Configuration", "Var_Val", 
 				Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon)+"--183-DL_CompID",
 				HeartBeat_WC, false);
-		String MyPath = Globals.FireBaseURL+Globals.AppName+"/"+Globals.Customer_ID+"/Computers";
+		String MyPath = Globals.FireBaseURL+"/"+Globals.AppName+"/"+Globals.Customer_ID+"/Computers";
 		try {
 			Firebase Future = new Firebase(MyPath, Globals.FBSecureToken);			
 			try {
@@ -218,6 +218,10 @@ public class Cloud_DownLoad_Thead extends Thread {
 							HeartBeat_WC, false);
 					
 					int Index = Resp.indexOf("(Raw-body:{");
+					if(Index < 0) {
+						Comp_ID_Data_Being_Fetched = false;
+						return;
+					}
 					Resp = Resp.substring(Index);
 					// The Resp is Full of Query. Need to break it down.
 					
@@ -280,7 +284,7 @@ public class Cloud_DownLoad_Thead extends Thread {
 			Globals.MyDebugPrintf();
 			return false;
 		}
-		MyPath = MyPath+Globals.FireBaseURL+Globals.AppName+"/"+Globals.Customer_ID;		
+		MyPath = MyPath+Globals.FireBaseURL+"/"+Globals.AppName+"/"+Globals.Customer_ID;		
 		MyPath = MyPath + "/"+Tablename + "/"+RowID;		
 		MyPath = MyPath.replace(" ", "%20");
 

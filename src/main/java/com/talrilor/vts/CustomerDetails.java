@@ -110,6 +110,7 @@ public class CustomerDetails extends JP_MOFTP {
      * and refreshes the grid.
      */
     void SaveCustomerDetails2DB(boolean Full_Save) {
+        if (Globals.Empty_Key("Customer", CB_Customer.getSelectedItemI())) return;
         String s;
         // Fourteen slots, filled 0 to 13 below. The index order is the column order
         // InUp2_CustomerDetails receives, so adding or moving a field means changing both sides

@@ -5,7 +5,6 @@ import com.sun.jna.Platform;
 
 import java.util.Date;
 
-import jdk.nashorn.internal.ir.debug.ObjectSizeCalculator;
 
 public class Dongle {
 
@@ -173,7 +172,6 @@ public class Dongle {
 
     // ---------------------------------------------------------------------
     public static boolean Get_Dongle_Block_Data(int ADDRESS) {
-        long SIZE_Feature_List_Info_data = ObjectSizeCalculator.getObjectSize(Feature_List_Info_data);
         int ErrCode = 0;
         int i1 = 0;
         byte[] DONGLE_MEMORY = new byte[512];

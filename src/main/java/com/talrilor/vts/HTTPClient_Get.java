@@ -266,7 +266,7 @@ public class HTTPClient_Get extends Thread{
             
         String Best_Site_Str = Site_Array.get(Best_Index);
         String Best_Site_Str_Arr[] = Best_Site_Str.split(DL, -1);
-        String Rate  = SQLiteHandler.Get_Val_from_DB("Site", "Rate", "", "Owner = '"+Best_Site_Str_Arr[3].replace("'", "''")+
+        String Rate  = SQLiteHandler.Get_Val_from_DB("Site", "Rate_Remote", "", "Owner = '"+Best_Site_Str_Arr[3].replace("'", "''")+
                 "' and Name = '"+Best_Site_Str_Arr[2].replace("'", "''")+"' and Material = '"+ Type.replace("'", "''") +"'");
         Best_Site[0] = Best_Site_Str_Arr[0];    //Latitude
         Best_Site[1] = Best_Site_Str_Arr[1];    //Longitude

@@ -274,6 +274,11 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
         saveMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_O, java.awt.event.InputEvent.SHIFT_MASK | java.awt.event.InputEvent.CTRL_MASK));
         saveMenuItem.setMnemonic('s');
         saveMenuItem.setText("Logout");
+        saveMenuItem.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                saveMenuItemActionPerformed(evt);
+            }
+        });
         ME_User.add(saveMenuItem);
         ME_User.add(jSeparator2);
 
@@ -366,6 +371,11 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
         jMenu4.add(MI_Full_Backup);
 
         MI_Full_Restore.setText("Full Restore");
+        MI_Full_Restore.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                MI_Full_RestoreActionPerformed(evt);
+            }
+        });
         jMenu4.add(MI_Full_Restore);
 
         MI_Incremental_Backup.setText("Incremental Backup");
@@ -674,7 +684,15 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
     }
 
     private void ME_LoginActionPerformed(java.awt.event.ActionEvent evt) {
+        new Login(this).setVisible(true);
+    }
 
+    // Logout: no user and no role until the next login.
+    private void saveMenuItemActionPerformed(java.awt.event.ActionEvent evt) {
+        Globals.CurrentUser = "";
+        Globals.me_Coder = Globals.me_Admin = Globals.me_Manager = Globals.me_Cash = false;
+        setVisible(false);
+        new Login(this).setVisible(true);
     }
 
     /**
@@ -1409,6 +1427,21 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
 
     private void MI_Incremental_RestoreActionPerformed(java.awt.event.ActionEvent evt) {
         Globals.Decrypt_File_and_Upload_to_DB_Incre();
+    }
+
+    private void MI_Full_RestoreActionPerformed(java.awt.event.ActionEvent evt) {
+        // The chosen full backup is decrypted into a temporary file, then copied over the open database.
+        String Src = Globals.Get_File_from_User(Globals.DB_Backup_Dir);
+        if (Src.isEmpty()) return;
+        try {
+            java.io.File Tmp = java.io.File.createTempFile(Globals.DB_Name, ".db");
+            boolean ok = AES.FileDecrypt(Src, Tmp.getPath(), Globals.AES_Secret_Key)
+                    && Globals.conn.unwrap(org.sqlite.SQLiteConnection.class).getDatabase().restore("main", Tmp.getPath(), null) == 0;
+            Tmp.delete();
+            Globals.ErrMsgDialog(ok ? "Database restored from\n" + Src : "Not a Full Backup of this program, nothing restored:\n" + Src);
+        } catch (Exception ex) {
+            Globals.ErrMsgDialog("Unable to restore " + Src + "\n" + ex.getMessage());
+        }
     }
 
 

@@ -446,8 +446,8 @@ public class NormalPrinter {
         String d1 = SQLiteHandler.Get_Val_from_DB("SellerComp", "CompanyName", "", "CompanyName = '" + SellerComp + "' and Disabled = 'NO'");
 
         String UseCompanyName = Globals.CompanyName;
-        String UseGSTNo = SQLiteHandler.Get_Var_Val_from_SysConf("System", "Company_GSTNum");
-        Globals.Company_Logo_File = SQLiteHandler.Get_Var_Val_from_SysConf("System", "Company_GSTNum");
+        String UseGSTNo = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyGST");
+        Globals.Company_Logo_File = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyLogo");
 
         if (d1 != null && !d1.isEmpty()) { // SellerComp is given
             UseCompanyName = d1;

@@ -99,12 +99,12 @@ public class Periodic_DB_Ops extends Thread {
      * encrypted copy in the backup directory.
      */
     public static boolean Encrypt_DB_Full_Backup() {
-        String Source = Globals.DB_Source_Dir + "\\" + Globals.DB_Name + ".db";
+        String Source = Globals.DB_Source_Dir + "/" + Globals.DB_Name + ".db";
         String AES_Src_File = Source;
         File EncrptFile_Src = new File(AES_Src_File);
 
         // File naming scheme for the encrypted backup file is <date>-Full-temp.en
-        String Tartget = Globals.DB_Backup_Dir + "\\" + Globals.Get_Current_Date_Time(Globals.File_Date_Time_Format_3Mon) + "-Full-temp.en";
+        String Tartget = Globals.DB_Backup_Dir + "/" + Globals.Get_Current_Date_Time(Globals.File_Date_Time_Format_3Mon) + "-Full-temp.en";
         String AES_TFile = Tartget;
         File EncrptFile_T = new File(AES_TFile);
         boolean Encrypt_Backup_Return = false;
@@ -276,7 +276,7 @@ public class Periodic_DB_Ops extends Thread {
      * Deletes rows at or before Clean_Till_Time from four tables.
      */
     public static void CleanUp_DB_Till_Time ( String Clean_Till_Time ){
-        String Source = Globals.DB_Source_Dir + "\\" + Globals.DB_Name + ".db";
+        String Source = Globals.DB_Source_Dir + "/" + Globals.DB_Name + ".db";
         File EncrptFile_Src = new File(Source);
         String SqlQuery = "";
         ArrayList<String> Delete_Query_List = new ArrayList<>();

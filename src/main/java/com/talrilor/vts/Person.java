@@ -464,6 +464,7 @@ public class Person extends JP_MOFTP {
         // The name is taken before the reload below, so the success message names the entry just
         // saved.
         String col2avoid_aval = this.CB_Name.getSelectedItemI();
+        if (Globals.Empty_Key("Person Name", col2avoid_aval)) return;
         String this_time = Globals.Get_Current_Date_Time();
         
         

@@ -505,7 +505,7 @@ public class SQLiteHandler
 			}
 		}
 		str_return = SQLiteHandler.Get_Val_from_DB("AppUsers", "Name", "", "Name = 'appadmin'");
-		if ( str_return.equals("'appadmin'") ) 
+		if ( str_return.equals("appadmin") ) 
 		{ 
 			// do nothing
 		}
@@ -2390,10 +2390,10 @@ public class SQLiteHandler
 		
 		String [] str_values = new String[5];
 		
-		str_values[0] = Globals.Get_Current_Date_Time();
+		str_values[0] = AccessTS;
 		str_values[1] = id;
-		str_values[2] = Vehicle;
-		str_values[3] = RFID_id;
+		str_values[2] = RFID_id;
+		str_values[3] = Vehicle;
 		str_values[4] = Globals.Double2String2P(load);
 		
 		return InUp2_RFID_Access(str_values[1], str_values, Create_New);

@@ -104,6 +104,7 @@ public class SellerCompany extends JP_MOFTP {
      */
     void Save_SellerComp_2DB(boolean check_GST) {
         Curr_SellerComp = CB_SellerComp.getSelectedItemI();
+        if (Globals.Empty_Key("Company Name", Curr_SellerComp)) return;
         CB_SellerComp.setNew_Insert_Possible(CBx_Add_New.isSelected());
         String TimeStamp = Globals.Get_Current_Date_Time();
         // The values are positional: two copies of the same timestamp, the user, the name (index

@@ -587,7 +587,7 @@ public class TabColSel extends JSPUM
             
             if ( Primary_Key.equalsIgnoreCase(cbx.getText()) )
             {
-                Primary_Key_Col = indx - Initial_Offset + 1;
+                Primary_Key_Col = indx - Initial_Offset;
             }
             
             if ( Int_Cols_Arr==null || Int_Cols_Arr.length<=(indx-Initial_Offset)  )

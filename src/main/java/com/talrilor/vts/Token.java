@@ -276,17 +276,7 @@ public class Token extends JP_MOFTP {
 
             if ((Config_Credit_Limit < 0) && (Config_Credit_Limit >= (OpeningBal - (3 * TransactionsOS)))) {
                 // Need to calculate the remaining Max Tons and display
-                String Site = CB_Site.getSelectedItemI();
-                String trans = CB_Transport.getSelectedItemI();
-                String Site_Where = "Owner = '" + CompanyName + "' and Name = '" + Site + "' and Material = '" + Material + "'";
-                if (trans.equals("Self")) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Local", "", Site_Where));
-                } else {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Remote", "", Site_Where));
-                }
-                if (LocalRate == 0) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Material", "Price", "", "Name = '" + Material + "'"));
-                }
+                LocalRate = Transactions.Get_Rate(CompanyName, CB_Site.getSelectedItemI(), Material, CB_Transport.getSelectedItemI());
 
                 // Remaining amount divided by the price per ton including permit and taxes
                 String Cust_Where = "CustomerName = '" + CompanyName + "'";
@@ -512,8 +502,8 @@ public class Token extends JP_MOFTP {
             
             // Automatically generate a transaction on generating the token
             VD = Reg_Date_Time;
-            String TD[] = new String[32];
-            int TransID = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Transactionbs", "id", "Max")) + 1;
+            String TD[] = new String[31];
+            int TransID = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Transactions", "id", "Max")) + 1;
             
             TD[0] = VD;
             TD[1] = Integer.toString(TransID);
@@ -576,7 +566,7 @@ public class Token extends JP_MOFTP {
                     Operation = "Failure:: Inserted/Updated " + "Person" + " = " + ItemName + " Failed";
                     Globals.ErrMsgDialog(Operation);
                 } else {
-                    Globals.ErrMsgDialog("New Site [" + CB_Site.getSelectedItemI() + "] Added Please check Distance/Rates and other Details");
+                    Globals.ErrMsgDialog("New Customer [" + ItemName + "] Added");
                 }
             }
 
@@ -633,10 +623,10 @@ public class Token extends JP_MOFTP {
                 Param[3] = Item;
                 Param[4] = Cust;
                 Param[5] = Site;
-                Param[6] = "3"; // Reliability
+                Param[6] = "0"; // Rate
 
-                Param[7] = "0"; // Rate
-                Param[8] = "NO"; // On hold
+                Param[7] = "0"; // Addition
+                Param[8] = "NO"; // Disabled
 
                 String Entity = "Transport";
 

@@ -51,6 +51,7 @@ private void Transport_Init() {
 void Save_Transport_2DB(boolean POP) {
     String tableName = "Transport";
     String CurrItem = CB_Transport.getSelectedItemI();
+    if (Globals.Empty_Key("Transport Name", CurrItem)) return;
     String CurrentDateTime = Globals.Get_Current_Date_Time();
     String[] DataIn= new String[9];
     DataIn[0]= CurrentDateTime;

@@ -1,16 +1,22 @@
 package com.talrilor.vts;
 
 import java.awt.FlowLayout;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ScrollPaneLayout;
+
+import com.googlecode.javacv.cpp.opencv_core;
 
 /**
  * Dashboard panel with one WebCamC per camera index, 0 to Globals.Max_CamNum - 1, refreshed in
@@ -67,7 +73,7 @@ public class WebCam extends JP_MOFTP {
         for(int i=0; i < Globals.Max_CamNum; i++) {
             WebCamC C = CamList.get(i);
             Globals.MyDebugPrintf();
-            WebCamC.Stop_Capturing();
+            C.Stop_Capturing();
             C = null;
         }
     }
@@ -172,9 +178,26 @@ public class WebCam extends JP_MOFTP {
     }// </editor-fold>//GEN-END:initComponents
 
 private void PB_CloseActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_PB_CloseActionPerformed
+    Stop_WebCams();
+    parent.setVisible(false);
 }//GEN-LAST:event_PB_CloseActionPerformed
 
 private void PB_CaptureActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_PB_CaptureActionPerformed
+    // One file per camera, <Images_Dir>/WebCam<i>-<time>.png; a camera with no frame is skipped.
+    String Files = "", Time = Globals.Get_Current_Date_Time(Globals.File_Date_Time_Format_3Mon);
+    try {
+        for (int i = 0; i < Globals.Max_CamNum; i++) {
+            opencv_core.IplImage img = CamList.get(i).Get_Image();
+            if (img != null) {
+                File f = Paths.get(Globals.Images_Dir, "WebCam" + i + "-" + Time + ".png").toAbsolutePath().toFile();
+                ImageIO.write(img.getBufferedImage(), "png", f);
+                Files += "\n" + f;
+            }
+        }
+        Globals.ErrMsgDialog(Files.isEmpty() ? "Failure:: No camera gave a frame" : "Success:: Captured to" + Files);
+    } catch (IOException ex) {
+        Globals.ErrMsgDialog("Failure:: Capture " + Files + "\n" + ex.getMessage());
+    }
 }//GEN-LAST:event_PB_CaptureActionPerformed
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

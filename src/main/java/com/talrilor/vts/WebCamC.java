@@ -13,12 +13,9 @@ import javax.swing.ImageIcon;
 public class WebCamC extends javax.swing.JPanel {
 
     int CamNum;
-   /**
-    * Static, so shared by all instances. Each constructor replaces them, so every panel uses the
-    * capture opened last.
-    */
-   static opencv_highgui.CvCapture capture;
-   static opencv_core.IplImage Image;
+   /** This panel's camera and its last frame. */
+   opencv_highgui.CvCapture capture;
+   opencv_core.IplImage Image;
     
     /** Creates new form WebCamC */
     public WebCamC(int num) {
@@ -52,9 +49,9 @@ public class WebCamC extends javax.swing.JPanel {
     
 
     /**
-     * Static: releases the shared capture and the last frame.
+     * Releases this panel's capture and its last frame.
      */
-    public static void Stop_Capturing() {
+    public void Stop_Capturing() {
         Globals.MyDebugPrintf();
         if (capture != null) {
             Globals.MyDebugPrintf();

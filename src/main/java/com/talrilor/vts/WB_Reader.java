@@ -1,0 +1,95 @@
+package com.talrilor.vts;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
+
+import com.fazecast.jSerialComm.SerialPort;
+
+/**
+ * Reads the weighbridge indicator on Globals.WB_PortName with the stored serial settings, cuts the
+ * frames between WB_Ser_start_Char and WB_Ser_End_Char, divides the number by WB_Ser_Div_Factor and
+ * hands each weight to the open Token, Transactions and SysConf screens. A frame that does not
+ * parse is skipped. A reading at or above AutoSaveTriggerWt is saved once into AutoSaveTrans; the
+ * next save waits until the reading has fallen below it.
+ */
+public class WB_Reader extends Thread {
+
+    static WB_Reader myReader = null;
+    private final SerialPort Port = SerialPort.getCommPort(Globals.WB_PortName);
+    private volatile boolean Run_This_Thread = true;
+    private boolean Auto_Saved = false;
+
+    static void Start_Reader() {
+        myReader = new WB_Reader();
+        myReader.start();
+    }
+
+    static void Stop_Reader() {
+        if (myReader != null) {
+            myReader.Run_This_Thread = false;
+        }
+    }
+
+    @Override
+    public void run() {
+        Port.setComPortParameters(Globals.String2Int(Globals.WB_Baud_Rate), Globals.String2Int(Globals.WB_Data_Bits),
+                Globals.WB_Stop_Bits.equals("2") ? SerialPort.TWO_STOP_BITS : SerialPort.ONE_STOP_BIT,
+                Math.max(0, List.of("None", "Odd", "Even", "Mark", "Space").indexOf(Globals.WB_Parity)));
+        Port.setFlowControl(Globals.WB_Flow_Control.equals("Hardware") ? SerialPort.FLOW_CONTROL_RTS_ENABLED | SerialPort.FLOW_CONTROL_CTS_ENABLED
+                : Globals.WB_Flow_Control.equals("Software") ? SerialPort.FLOW_CONTROL_XONXOFF_IN_ENABLED | SerialPort.FLOW_CONTROL_XONXOFF_OUT_ENABLED
+                : SerialPort.FLOW_CONTROL_DISABLED);
+        Port.setComPortTimeouts(SerialPort.TIMEOUT_READ_SEMI_BLOCKING, 500, 0);
+        if (!Port.openPort()) {
+            Globals.ErrMsgDialog("Unable to open the Weighbridge port " + Globals.WB_PortName);
+            return;
+        }
+        StringBuilder Buf = new StringBuilder();
+        byte[] In = new byte[256];
+        int n;
+        while (Run_This_Thread && (n = Port.readBytes(In, In.length)) >= 0) {
+            Buf.append(new String(In, 0, n, StandardCharsets.ISO_8859_1));
+            Cut_Frames(Buf);
+        }
+        Port.closePort();
+    }
+
+    /** Takes every complete frame out of Buf and drops what comes before the next start char. */
+    void Cut_Frames(StringBuilder Buf) {
+        String S = Globals.WB_Ser_start_Char, E = Globals.WB_Ser_End_Char;
+        int s, e;
+        while ((s = Buf.indexOf(S)) >= 0 && (e = Buf.indexOf(E, s + S.length())) >= 0 && e + E.length() > 0) {
+            String Frame = Buf.substring(s + S.length(), e);
+            Buf.delete(0, e + E.length());
+            New_Frame(Frame);
+        }
+        s = Buf.indexOf(S);
+        Buf.delete(0, s < 0 ? Math.max(0, Buf.length() - S.length()) : s);
+    }
+
+    void New_Frame(String Frame) {
+        int Wt;
+        try {
+            Wt = (int) Math.round(Double.parseDouble(Frame.trim()) / Double.parseDouble(Globals.WB_Ser_Div_Factor));
+        } catch (NumberFormatException ex) {
+            return;
+        }
+        if (Wt < Globals.AutoSaveTriggerWt) {
+            Auto_Saved = false;
+        } else if (!Auto_Saved) {
+            String Now = Globals.Get_Current_Date_Time();
+            String Id = Integer.toString(Globals.String2Int(SQLiteHandler.Get_Val_from_DB("AutoSaveTrans", "id", "MAX")) + 1);
+            Auto_Saved = SQLiteHandler.InUp2_AutoSaveTrans(Now, new String[]{Now, Id, Integer.toString(Wt), "0", "0"}, true);
+        }
+        SwingUtilities.invokeLater(() -> {
+            MainWindow M = Main.myMainwindow;
+            if (M.myToken != null) {
+                M.myToken.Update_TE_TareWeight(Wt);
+            }
+            if (M.mySysConf != null) {
+                M.mySysConf.Update_Data_into_Serial_Display(Frame.getBytes(StandardCharsets.ISO_8859_1), Wt);
+            }
+        });
+    }
+}

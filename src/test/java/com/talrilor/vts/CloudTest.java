@@ -1,0 +1,147 @@
+package com.talrilor.vts;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.lang.reflect.Field;
+import java.sql.PreparedStatement;
+import java.util.concurrent.Callable;
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import com.sun.net.httpserver.HttpServer;
+import net.dorrodor.firebase4j.service.Firebase;
+import net.dorrodor.firebase4j.service.FirebaseException;
+import standin.CloudStandIn;
+
+/**
+ * Cloud sync against the stand-in. Dynamic sync needs the dongle's feature flag, which the
+ * refusing dongle never gives, so the settings are set here as the loader would and the two
+ * threads are started as Main starts them. One database plays PC C1, then PC C2.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class CloudTest {
+
+    static HttpServer Cloud;
+    static String Root;
+
+    @BeforeAll
+    static void Start() throws Exception {
+        AppHarness.Start();
+        Cloud = CloudStandIn.Start(0, "sync@vts.test", "right");
+        Globals.FireBaseURL = "http://127.0.0.1:" + Cloud.getAddress().getPort();
+        FireBaseAuth.Auth_URL = Globals.FireBaseURL + "/v1/accounts:";
+        Root = Globals.FireBaseURL + "/" + Globals.AppName + "/CUST1";
+        Globals.Customer_ID = "CUST1";
+        Globals.DS_Comp_ID = "C1";
+        Globals.Comp_ID_List = new String[]{"C2"};
+        Globals.DS_UL_Comp_ID_Table_List = new boolean[2][TableList.TOTAL_TABLE_COUNT.ordinal()];
+        Globals.DS_UL_Comp_ID_Table_List[1][TableList.PERSON.ordinal()] = true;
+        Globals.Dynamic_Sync_Table_List.add("Person");
+        Globals.DS_DL_Freq = 30;
+        Globals.Cloud_Email_ID = "sync@vts.test";
+        Globals.Cloud_Email_Pass = "wrong";
+        Globals.Dynamic_Sync_Enabled_DB = true;
+        new FireBaseAccess().start();
+        new Cloud_DownLoad_Thead().start();
+    }
+
+    @AfterAll
+    static void Stop() {
+        FireBaseAccess.Stop_This_Thread();
+        Cloud_DownLoad_Thead.Stop_This_Thread();
+        Globals.Dynamic_Sync_Enabled_DB = false;
+        Cloud.stop(0);
+    }
+
+    @Test
+    @Order(1)
+    void wrongPasswordIsRefusedAndShowsInHeartBeat() throws Exception {
+        Poll(() -> SQLiteHandler.Get_Var_Val_from_SysConf("HeartBeat", "FBAccess").endsWith("-106-Err:FB-Token"));
+        assertTrue(AppHarness.Messages.stream().anyMatch(m -> m.startsWith("Unable to connect to cloud")));
+        assertTrue(!SQLiteHandler.Get_Var_Val_from_SysConf("HeartBeat", "FBAccess-Err").isEmpty());
+        Globals.Cloud_Email_Pass = "right";
+        Poll(() -> Globals.FBSecureToken != null);
+    }
+
+    @Test
+    @Order(2)
+    void registerPcListsItInTheCloud() throws Exception {
+        Click_Menu("Register PC to Cloud");
+        Poll(() -> Cloud_Get("/Computers").contains("{\"C1\":\"C1\"}"));
+        assertTrue(Cloud_Get("/C1/Changes").contains("PlaceHolder"));
+    }
+
+    @Test
+    @Order(3)
+    void savedPersonReachesTheOtherPc() throws Exception {
+        Click_Menu("Person");
+        Person p = Main.myMainwindow.myPerson;
+        AppHarness.OnEdt(() -> {
+            ((AbstractButton) Field(p, "CBx_Add_New")).setSelected(true);
+            ((CB) Field(p, "CB_Name")).Set_Current_Editor_Text("CLOUD_P1");
+            ((AbstractButton) Field(p, "PB_Save")).doClick();
+        });
+        Poll(() -> Cloud_Get("/Person/CUSTOMER-CLOUD_P1").contains(",CUSTOMER,CLOUD_P1,"));
+        Poll(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P1\":\"C1-appadmin\""));
+
+        // Now PC C2, which does not have the row yet.
+        try (PreparedStatement st = Globals.conn.prepareStatement("DELETE FROM Person WHERE Name = ?")) {
+            st.setString(1, "CLOUD_P1");
+            st.executeUpdate();
+        }
+        Globals.DS_Comp_ID = "C2";
+        Click_Menu("Refresh Cloud Data");
+        Poll(() -> SQLiteHandler.Get_Val_from_DB("Person", "Person_Type", "", "Name = 'CLOUD_P1'").equals("CUSTOMER"));
+        Poll(() -> !Cloud_Get("/C2/Changes").contains("CLOUD_P1"));
+        assertEquals("C1,", SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List"));
+    }
+
+    /** Raw JSON of a node of this customer's tree, read with its own sign-in. */
+    static String Cloud_Get(String path) throws Exception {
+        try {
+            String r = new Firebase(Root + path, new FireBaseAuth().auth("sync@vts.test", "right")).get().toString();
+            return r.substring(r.indexOf("(Raw-body:") + 10, r.lastIndexOf(") ]"));
+        } catch (FirebaseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void Poll(Callable<Boolean> c) throws Exception {
+        for (long end = System.currentTimeMillis() + 60000; !c.call(); Thread.sleep(200)) {
+            assertTrue(System.currentTimeMillis() < end, "timed out");
+        }
+    }
+
+    static void Click_Menu(String text) throws Exception {
+        AppHarness.OnEdt(() -> {
+            for (Component m : Main.myMainwindow.getJMenuBar().getComponents()) {
+                for (Component i : ((JMenu) m).getMenuComponents()) {
+                    if (i instanceof JMenuItem && ((JMenuItem) i).getText().equals(text)) {
+                        ((JMenuItem) i).doClick();
+                        return;
+                    }
+                }
+            }
+        });
+    }
+
+    static Object Field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.talrilor.vts;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** WebCam dashboard with two cameras (the camera stand-in): frames shown, Capture, Close. */
+class WebCamTest {
+
+    @BeforeAll
+    static void Start() throws Exception {
+        AppHarness.Start();
+    }
+
+    /** The frame WebCamC i shows now, or null. */
+    static BufferedImage Shown(int i) throws Exception {
+        JLabel L = WeighingTest.F(WebCam.CamList.get(i), "L_Image");
+        return AppHarness.OnEdtGet(() -> L.getIcon() == null ? null : (BufferedImage) ((ImageIcon) L.getIcon()).getImage());
+    }
+
+    @Test
+    void Two_Cameras_Show_Changing_Frames_Capture_Writes_Two_Files_And_Close_Stops_The_Thread() throws Exception {
+        Path Dir = Files.createTempDirectory("caps");
+        DevicesTest.Click_Menu("System Configuration");
+        WeighingTest.Fill(Main.myMainwindow.mySysConf, "PB_System_save", "TE_Web_Cams_Num", "2", "TE_Images_Dir", Dir.toString());
+        assertEquals("2", SQLiteHandler.Get_Val_from_DB("System_Configuration", "Var_Val", "", "Tab = 'System' and Var_Name = 'Max_CamNum'"));
+
+        DevicesTest.Click_Menu("WebCam");
+        WebCam W = Main.myMainwindow.myWebCams;
+        assertEquals(2, WebCam.CamList.size());
+        BufferedImage First = AppHarness.Wait_For(() -> Shown(0));
+        AppHarness.Wait_For(() -> Shown(0) != First && Shown(1) != null);
+        // Each panel shows its own camera: the frames' colours differ at two points a bar cannot both cover.
+        BufferedImage A = Shown(0), B = Shown(1);
+        int y = A.getHeight() - 1, x = A.getWidth() / 2;
+        assertTrue(A.getRGB(0, y) != B.getRGB(0, y) || A.getRGB(x, y) != B.getRGB(x, y));
+
+        AppHarness.OnEdt(() -> ((AbstractButton) CloudTest.Field(W, "PB_Capture")).doClick());
+        assertTrue(AppHarness.Last_Message().startsWith("Success:: Captured to"));
+        File[] Pics = Dir.toFile().listFiles();
+        assertEquals(2, Pics.length);
+        for (File f : Pics) {
+            assertEquals(640, ImageIO.read(f).getWidth());
+        }
+
+        AppHarness.OnEdt(() -> ((AbstractButton) CloudTest.Field(W, "PB_Close")).doClick());
+        W.webCamThread.join(5000);
+        assertFalse(W.webCamThread.isAlive());
+        assertFalse(Main.myMainwindow.IF_WebCams.isVisible());
+    }
+}
