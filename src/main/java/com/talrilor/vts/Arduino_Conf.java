@@ -3,6 +3,8 @@ package com.talrilor.vts;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.GridLayout;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
@@ -76,23 +78,26 @@ public class Arduino_Conf extends JP_MOFTP {
         }
     }
 
+    /** Ports stay open once used: closing one drops what the controller has not read yet. */
+    static final Map<String, SerialPort> Open_Ports = new HashMap<>();
+
     /**
      * Writes the command line Signal + "1" (on) or "0" (off), e.g. "G1", to the port of every
      * controller 1..Globals.MC_Num that has one saved.
      */
-    static void Send_Signal(char Signal, boolean On) {
+    static synchronized void Send_Signal(char Signal, boolean On) {
         byte[] Cmd = ("" + Signal + (On ? 1 : 0) + "\n").getBytes();
         for (int i = 1; i <= Globals.MC_Num; i++) {
             String Port_Name = SQLiteHandler.Get_Var_Val_from_SysConf("MC_" + i, "PortName");
             if (Port_Name.isEmpty()) {
                 continue;
             }
-            SerialPort P = SerialPort.getCommPort(Port_Name);
+            SerialPort P = Open_Ports.computeIfAbsent(Port_Name, SerialPort::getCommPort);
             P.setBaudRate(Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("MC_" + i, "Baud_Rate")));
-            if (!P.openPort() || P.writeBytes(Cmd, Cmd.length) != Cmd.length) {
+            if (!(P.isOpen() || P.openPort()) || P.writeBytes(Cmd, Cmd.length) != Cmd.length) {
+                P.closePort();
                 Globals.ErrMsgDialog("Unable to send the signal to Micro Controller " + i + " on " + Port_Name);
             }
-            P.closePort();
         }
     }
 }

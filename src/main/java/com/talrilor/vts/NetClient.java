@@ -24,6 +24,9 @@ public class NetClient extends Thread {
     public NetClient() {
         setDaemon(true);
         Connect();
+        if (!Globals.Is_Server_Connected) {
+            Globals.ErrMsgDialog("Unable to connect to the Server\nNo data is shown until the link is up");
+        }
     }
 
     private synchronized void Connect() {

@@ -73,6 +73,22 @@ public final class AppHarness {
         return (javax.swing.JMenuItem) cur;
     }
 
+    /** The first component of this class inside c (depth first), or null. */
+    public static <T> T Find(java.awt.Container c, Class<T> cls) {
+        for (java.awt.Component k : c.getComponents()) {
+            if (cls.isInstance(k)) {
+                return cls.cast(k);
+            }
+            if (k instanceof java.awt.Container) {
+                T t = Find((java.awt.Container) k, cls);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the menu item at this path on the event thread. */
     public static void Click_Menu(String... path) throws Exception {
         javax.swing.JMenuItem mi = Menu_Item(path);
@@ -122,7 +138,7 @@ public final class AppHarness {
         return Messages.isEmpty() ? "" : Messages.get(Messages.size() - 1);
     }
 
-    private static void Start_Dialog_Answerer() {
+    static void Start_Dialog_Answerer() {
         Thread t = new Thread(() -> {
             while (true) {
                 try {

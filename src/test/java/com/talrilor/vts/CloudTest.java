@@ -123,16 +123,18 @@ class CloudTest {
     }
 
     static void Click_Menu(String text) throws Exception {
-        AppHarness.OnEdt(() -> {
-            for (Component m : Main.myMainwindow.getJMenuBar().getComponents()) {
-                for (Component i : ((JMenu) m).getMenuComponents()) {
-                    if (i instanceof JMenuItem && ((JMenuItem) i).getText().equals(text)) {
-                        ((JMenuItem) i).doClick();
-                        return;
-                    }
-                }
+        assertTrue(AppHarness.OnEdtGet(() -> Click(Main.myMainwindow.getJMenuBar().getComponents(), text)), text);
+    }
+
+    static boolean Click(Component[] items, String text) {
+        for (Component i : items) {
+            if (i instanceof JMenu && Click(((JMenu) i).getMenuComponents(), text)) return true;
+            if (i instanceof JMenuItem && !(i instanceof JMenu) && ((JMenuItem) i).getText().equals(text)) {
+                ((JMenuItem) i).doClick();
+                return true;
             }
-        });
+        }
+        return false;
     }
 
     static Object Field(Object o, String name) {

@@ -13,9 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.swing.JMenuItem;
 import javax.swing.JTable;
-import javax.swing.MenuElement;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -57,6 +55,8 @@ class DevicesTest {
     static void Stop() {
         WB_Reader.Stop_Reader();
         Started.forEach(Process::destroy);
+        Globals.WB_Present = false;
+        SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "WB_Present", "NO");
     }
 
     /** Starts socat joining <name>App (the program's end) and <name>Dev (the stand-in's end); returns the latter. */
@@ -65,23 +65,6 @@ class DevicesTest {
         Started.add(new ProcessBuilder("socat", "pty,raw,echo=0,link=" + App, "pty,raw,echo=0,link=" + Dev).start());
         AppHarness.Wait_For(() -> Files.exists(App) && Files.exists(Dev));
         return Dev.toString();
-    }
-
-    static void Click_Menu(String Text) throws Exception {
-        AppHarness.OnEdt(() -> Find_Item(Main.myMainwindow.getJMenuBar(), Text).doClick());
-    }
-
-    static JMenuItem Find_Item(MenuElement M, String Text) {
-        for (MenuElement e : M.getSubElements()) {
-            if (e instanceof JMenuItem && ((JMenuItem) e).getText().equals(Text)) {
-                return (JMenuItem) e;
-            }
-            JMenuItem i = Find_Item(e, Text);
-            if (i != null) {
-                return i;
-            }
-        }
-        return null;
     }
 
     static String Text_Of(Object Screen, String Field_Name) throws Exception {
@@ -110,8 +93,8 @@ class DevicesTest {
     @Test
     @Order(1)
     void Indicator_Weights_Reach_Token_SysConf_And_Auto_Save_Once() throws Exception {
-        Click_Menu("Token [First Entry]");
-        Click_Menu("System Configuration");
+        AppHarness.Click_Menu("Operations", "Token [First Entry]");
+        AppHarness.Click_Menu("System Configurations", "System Configuration");
         for (String W : new String[]{"12340", "25000"}) {
             standin.WeighbridgeIndicator.main(new String[]{WB_Dev, "=", "#", "10", W});
             AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myToken, "TE_Tare_Weight").equals(W));
@@ -143,7 +126,7 @@ class DevicesTest {
         Thread t = new Thread(() -> new BufferedReader(new InputStreamReader(MC.getInputStream())).lines().forEach(Lines::add));
         t.setDaemon(true);
         t.start();
-        Click_Menu("Micro Controller");
+        AppHarness.Click_Menu("System Configurations", "Micro Controller");
         Arduino_Conf A = Main.myMainwindow.myArduino;
         AppHarness.OnEdt(() -> {
             A.TE_PortName.setText(MC_Dev.replace("mcDev", "mcApp"));
@@ -151,9 +134,8 @@ class DevicesTest {
         });
         assertTrue(AppHarness.Last_Message().startsWith("Success::"));
         for (String S : new String[]{"Green Signal", "Red Signal", "Bell Signal"}) {
-            Click_Menu(S);
+            AppHarness.Click_Menu("Signals", S);
         }
-        Thread.sleep(3000); System.err.println("DBG lines=" + Lines + " msgs=" + AppHarness.Messages + " alive=" + MC.isAlive() + new String(MC.getErrorStream().readNBytes(MC.isAlive()?0:4000)));
         AppHarness.Wait_For(() -> Lines.size() >= 3);
         assertEquals(List.of("GREEN light ON", "RED light ON", "BELL ON"), Lines);
     }
@@ -161,7 +143,7 @@ class DevicesTest {
     @Test
     @Order(4)
     void Boulders_Input_Records_A_Trip_And_Refuses_One_Inside_The_Round_Trip_Time() throws Exception {
-        Click_Menu("Boulders Input");
+        AppHarness.Click_Menu("Operations", "Boulders Input");
         DisplayBox D = Main.myMainwindow.myDisplayBox;
         AppHarness.OnEdt(() -> {
             D.CB_Vehicle.setMySelectedItem("TN01B1");
@@ -179,7 +161,7 @@ class DevicesTest {
     @Test
     @Order(5)
     void RFID_Tag_Registered_Is_Saved_And_Listed() throws Exception {
-        Click_Menu("RFID");
+        AppHarness.Click_Menu("Operations", "RFID");
         RFID_Functions R = Main.myMainwindow.myRFID;
         AppHarness.OnEdt(() -> {
             R.CBx_Add_New.setSelected(true);

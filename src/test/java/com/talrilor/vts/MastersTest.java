@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 /** The seven screens of menu DB Configurations (issue 6). */
 class MastersTest {
 
+    static final String N = "2024-01-01 10:00:00";
+
     @BeforeAll
     static void Start() throws Exception {
         AppHarness.Start();
@@ -18,80 +20,105 @@ class MastersTest {
 
     @Test
     void Each_Master_Saves_A_New_And_An_Edited_Row_And_Refuses_An_Empty_Key() throws Exception {
-        Master("MI_Person", "myPerson", "CB_Name", "M_CUST", "TE_Ph_Num", "Person", "Name", "PhoneNum", "TB_Person");
-        Master("MI_Material", "myMaterial", "CB_Material", "M_MAT", "TE_Price", "Material", "Name", "Price", "TB_Material");
-        Master("MI_Vehicle", "myVehicle", "CB_Vehicle", "MH-12-AB-77", "TE_TareWeight", "Vehicle", "ID_Number", "TareWeight", "TB_Vehicle");
-        Master("MI_Site", "mySite", "CB_Site", "M_SITE", "TE_Distance", "Site", "Name", "Distance", "TB_Site", "CB_Owner", "M_CUST", "CB_Material", "M_MAT");
-        Master("MI_Transport", "myTransport", "CB_Transport", "M_TR", "TE_Rate", "Transport", "Name", "Rate", "TB_Transport", "CB_Customer", "M_CUST");
-        Master("MI_SalesCompany", "mySellerCompany", "CB_SellerComp", "M_SC", "TE_GST", "SellerComp", "CompanyName", "GST", "TB_SellerComp");
-        Master("MI_CustomerDetails", "myCustomerDetails", "CB_Customer", "M_CUST", "TE_Credit_Limit", "CustomerDetails", "CustomerName", "CreditLimit", "TB_Customer_Details");
+        Master("Person", "myPerson", "CB_Name", "M_CUST", "TE_Ph_Num", "Person", "Name", "PhoneNum", "TB_Person");
+        Master("Material", "myMaterial", "CB_Material", "M_MAT", "TE_Price", "Material", "Name", "Price", "TB_Material");
+        Master("Vehicle", "myVehicle", "CB_Vehicle", "MH-12-AB-77", "TE_TareWeight", "Vehicle", "ID_Number", "TareWeight", "TB_Vehicle");
+        Master("Site", "mySite", "CB_Site", "M_SITE", "TE_Distance", "Site", "Name", "Distance", "TB_Site", "CB_Owner", "M_CUST", "CB_Material", "M_MAT");
+        Master("Transport", "myTransport", "CB_Transport", "M_TR", "TE_Rate", "Transport", "Name", "Rate", "TB_Transport", "CB_Customer", "M_CUST", "TE_Addition", "0");
+        Master("Sales Company", "mySellerCompany", "CB_SellerComp", "M_SC", "TE_GST", "SellerComp", "CompanyName", "GST", "TB_SellerComp");
+        Master("Customer Details", "myCustomerDetails", "CB_Customer", "M_CUST", "TE_Credit_Limit", "CustomerDetails", "CustomerName", "CreditLimit", "TB_Customer_Details");
         assertEquals("M_CUST", SQLiteHandler.Get_Val_from_DB("Site", "Owner", "", "Name = 'M_SITE' and Material = 'M_MAT' and Type = 'CUSTOMER'"));
 
         Token t = WeighingTest.Open_Token();
-        String[][] Shown = {{"CB_Vehicle", "MH-12-AB-77"}, {"CB_Material", "M_MAT"}, {"CB_Customer", "M_CUST"}, {"CB_Transport", "M_TR"}};
-        for (String[] S : Shown) {
+        for (String[] S : new String[][]{{"CB_Vehicle", "MH-12-AB-77"}, {"CB_Material", "M_MAT"}, {"CB_Customer", "M_CUST"}, {"CB_Transport", "M_TR"}}) {
             assertTrue(AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(t, S[0]).Get_Index_of(S[1]) >= 0), S[1]);
         }
     }
 
     @Test
     void Vehicle_Number_Off_The_Patterns_Is_Refused() throws Exception {
-        AppHarness.OnEdt(() -> WeighingTest.Menu("MI_Vehicle").doClick());
+        AppHarness.Click_Menu("DB Configurations", "Vehicle");
         Vehicle v = Main.myMainwindow.myVehicle;
         for (String Id : new String[]{"MH12AB77", "MH-12-AB-77X"}) {
-            AppHarness.OnEdt(() -> {
-                try {
-                    WeighingTest.<AbstractButton>F(v, "CBx_Add_New").setSelected(true);
-                    WeighingTest.<CB>F(v, "CB_Vehicle").Set_Current_Editor_Text(Id);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
+            Edt(() -> {
+                WeighingTest.<AbstractButton>F(v, "CBx_Add_New").setSelected(true);
+                WeighingTest.<CB>F(v, "CB_Vehicle").Set_Current_Editor_Text(Id);
+                WeighingTest.<AbstractButton>F(v, "PB_Save").doClick();
             });
-            WeighingTest.Fill(v, "PB_Save");
             assertTrue(AppHarness.Last_Message().contains("does not match"), AppHarness.Last_Message());
             assertEquals("0", SQLiteHandler.Get_Val_from_DB("Vehicle", "Count(*)", "", "ID_Number = '" + Id + "'"));
         }
     }
 
+    @Test
+    void Site_Owners_Follow_The_Type_And_Sites_The_Owner() throws Exception {
+        SQLiteHandler.InUp2_Person("SUPPLIER-S_SUP", new String[]{N, N, "appadmin", "SUPPLIER", "S_SUP", "-", "-", "-", "-", "-", "NO"}, true);
+        SQLiteHandler.InUp2_Site("S_SUP-QUARRY-ROCK", new String[]{N, N, "appadmin", "SUPPLIER", "S_SUP", "QUARRY", "ROCK", "7", "0", "0", "0", "0", "0", "NO", "NO", "0"}, true);
+        AppHarness.Click_Menu("DB Configurations", "Site");
+        Site s = Main.myMainwindow.mySite;
+        Edt(() -> WeighingTest.Fill(s, null, "CB_Type", "SUPPLIER", "CB_Owner", "S_SUP"));
+        assertTrue(AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(s, "CB_Site").Get_Index_of("QUARRY") >= 0));
+        assertEquals(-1, (int) AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(s, "CB_Owner").Get_Index_of("M_CUST")));
+        Edt(() -> WeighingTest.Fill(s, null, "CB_Type", "CUSTOMER"));
+        assertEquals(-1, (int) AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(s, "CB_Owner").Get_Index_of("S_SUP")));
+        assertEquals(-1, (int) AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(s, "CB_Site").Get_Index_of("QUARRY")));
+    }
+
     /**
      * Opens the screen from its menu item, selects the Pre combos, saves Key (typed as new where the
-     * screen has an "Enable New Addition" box) with Field 11, then the same Key with Field 22, then
-     * a Save with an empty key combo (nothing to choose, nothing typed).
+     * screen has an "Enable New Addition" box) with Field 11, then the same Key with Field 22,
+     * checks a selection of Key refills Field, then saves with an empty key combo (nothing to
+     * choose, nothing typed).
      */
     static void Master(String Menu, String Screen, String Key_CB, String Key, String Field, String Table, String Key_Col, String Val_Col,
             String TB, String... Pre) throws Exception {
-        AppHarness.OnEdt(() -> WeighingTest.Menu(Menu).doClick());
+        AppHarness.Click_Menu("DB Configurations", Menu);
         Object s = WeighingTest.F(Main.myMainwindow, Screen);
         String W = Key_Col + " = '" + Key + "'";
-        WeighingTest.Fill(s, null, Pre);
-        AppHarness.OnEdt(() -> {
+        Edt(() -> { // one event-thread task, so no pending focus change reloads the fields in between
+            WeighingTest.Fill(s, null, Pre);
             try {
                 WeighingTest.<AbstractButton>F(s, "CBx_Add_New").setSelected(true);
                 WeighingTest.<CB>F(s, Key_CB).Set_Current_Editor_Text(Key);
-            } catch (Exception e) { // CustomerDetails: the customer comes from Person
-                assertTrue(e instanceof NoSuchFieldException, e.toString());
+            } catch (NoSuchFieldException e) { // CustomerDetails: the customer comes from Person
+                WeighingTest.Fill(s, null, Key_CB, Key);
             }
+            WeighingTest.Fill(s, "PB_Save", Field, "11");
         });
-        WeighingTest.Fill(s, "PB_Save", Field, "11");
         assertEquals(11, Globals.String2Int(SQLiteHandler.Get_Val_from_DB(Table, Val_Col, "", W)), Menu);
         assertTrue(AppHarness.OnEdtGet(() -> DevicesTest.Table_Has(WeighingTest.F(s, TB), Key)), Menu);
 
         Thread.sleep(1100); // a row whose Modify_TS equals the new one counts as saved already
-        WeighingTest.Fill(s, "PB_Save", Key_CB, Key, Field, "22");
+        Edt(() -> WeighingTest.Fill(s, "PB_Save", Key_CB, Key, Field, "22"));
         assertEquals(22, Globals.String2Int(SQLiteHandler.Get_Val_from_DB(Table, Val_Col, "", W)), Menu);
         assertEquals("1", SQLiteHandler.Get_Val_from_DB(Table, "Count(*)", "", W), Menu);
+        Edt(() -> {
+            WeighingTest.Fill(s, null, Key_CB, Key, Field, "0");
+            Globals.MyPopUpFunctionCall(WeighingTest.<CB>F(s, Key_CB).ppFL, "");
+        });
+        assertEquals(22, Globals.String2Int(WeighingTest.Text(s, Field)), Menu);
 
         String Rows = SQLiteHandler.Get_Val_from_DB(Table, "Count(*)", "");
+        Edt(() -> {
+            WeighingTest.<CB>F(s, Key_CB).Remove_AllItems_from_CB_List();
+            WeighingTest.<CB>F(s, Key_CB).Set_Current_Editor_Text("");
+            WeighingTest.<AbstractButton>F(s, "PB_Save").doClick();
+        });
+        assertTrue(AppHarness.Last_Message().endsWith("must not be empty"), Menu + ": " + AppHarness.Last_Message());
+        assertEquals(Rows, SQLiteHandler.Get_Val_from_DB(Table, "Count(*)", ""), Menu);
+    }
+
+    interface Job {
+        void run() throws Exception;
+    }
+
+    static void Edt(Job j) throws Exception {
         AppHarness.OnEdt(() -> {
             try {
-                WeighingTest.<CB>F(s, Key_CB).Remove_AllItems_from_CB_List();
-                WeighingTest.<CB>F(s, Key_CB).Set_Current_Editor_Text("");
+                j.run();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
         });
-        WeighingTest.Fill(s, "PB_Save");
-        assertTrue(AppHarness.Last_Message().endsWith("must not be empty"), Menu + ": " + AppHarness.Last_Message());
-        assertEquals(Rows, SQLiteHandler.Get_Val_from_DB(Table, "Count(*)", ""), Menu);
     }
 }

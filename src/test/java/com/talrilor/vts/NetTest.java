@@ -1,0 +1,76 @@
+package com.talrilor.vts;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The client PC's queries go to the server PC; the VTS weighing feed is saved as transactions. */
+public class NetTest {
+
+    @BeforeAll
+    static void start() throws Exception {
+        AppHarness.Start();
+    }
+
+    static String Run_Client(int port) throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+                "-cp", System.getProperty("java.class.path"), ClientPC.class.getName(), Integer.toString(port))
+                .redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        p.waitFor();
+        return out;
+    }
+
+    @Test
+    void a_client_lists_the_servers_persons_and_says_when_the_server_is_down() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        assertTrue(Run_Client(port).contains("MESSAGE Unable to connect to the Server"));
+
+        SQLiteHandler.InUp2_Sysconf_T("ClientServer", "Server_Port", Integer.toString(port));
+        NetServer server = new NetServer();
+        server.start();
+        SQLiteHandler.RunQueryOnce("INSERT into Person values ('" + Globals.Get_Current_Date_Time()
+                + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', 'ServerSideCustomer', '-', '-', '-', '-', '-', 'NO')");
+        String out = Run_Client(port);
+        server.Stop_This_Thread();
+        assertTrue(out.contains("PERSON ServerSideCustomer"), out);
+    }
+
+    @Test
+    void the_feed_weighings_are_saved_once_each_with_tare_and_site_rate() throws Exception {
+        SQLiteHandler.InUp2_Sysconf_T("Feature", "Customer_ID", AES.encrypt("C77", Globals.AES_Secret_Key));
+        SQLiteHandler.RunQueryOnce("INSERT into Vehicle values ('" + Globals.Get_Current_Date_Time()
+                + "', '2026-12-01 10:00:00', 'appadmin', 'TN-01-AB-1234', 'TIPPER', 0, 10000, '-', 'NO', 'Ravi', 'Self', '-', '-', '-')");
+        SQLiteHandler.RunQueryOnce("INSERT into Site values ('" + Globals.Get_Current_Date_Time()
+                + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', 'Ravi', 'North', 'Sand', 5, '12.9716', '77.5946', 400, 500, 0, 'NO', 'NO', '-')");
+        Path records = Files.createTempFile("feed", ".csv");
+        Files.writeString(records, "1,2026-12-01 10:00:00,first,C77,TN-01-AB-1234,DC9,x,12.9716,77.5946,Sand,N,25000\n"
+                + "2,2026-12-01 11:00:00,other,C78,TN-01-AB-1234,DC10,x,12.9716,77.5946,Sand,N,26000\n");
+        // The feed's fixed host points at this machine through the JVM's hosts file (see pom.xml).
+        com.sun.net.httpserver.HttpServer feed = standin.FeedStandIn.Start(80, records.toString());
+        new HTTPClient_Get().start();
+        AppHarness.Wait_For(() -> !SQLiteHandler.Get_Val_from_DB("Transactions", "id", "", "Vehicle = 'TN-01-AB-1234'").isEmpty());
+        // A second poller starts from the stored time, so the same weighing is not saved again.
+        new HTTPClient_Get().start();
+        Thread.sleep(8000);
+        feed.stop(0);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        SQLiteHandler.Get_Val_from_DB("Transactions", "Load_Val, TareWeight, Met_Weight, Rate, Total_Val", "",
+                "Vehicle = 'TN-01-AB-1234'", rows);
+        assertEquals(1, rows.size(), rows.toString());
+        String[] v = rows.get(0).split("\u0007");
+        assertArrayEquals(new double[]{25000, 10000, 15000, 500, 7500},
+                java.util.Arrays.stream(v).mapToDouble(Globals::String2Double).toArray());
+    }
+}
