@@ -96,7 +96,7 @@ public class Cloud_Sync_Conf extends JPanel {
         CBx_DS_UL_Person.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.PERSON.ordinal()]);
         CBx_DS_UL_RFID_Access.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.RFID_ACCESS.ordinal()]);
         CBx_DS_UL_RFID_Insert.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.RFID_INSERT.ordinal()]);
-        CBx_DS_UL_SalesComp.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.CUSTOMER_DETAILS.ordinal()]);
+        CBx_DS_UL_SalesComp.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SALES_COMP.ordinal()]);
         CBx_DS_UL_Site.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SITE.ordinal()]);
         CBx_DS_UL_Transactions.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.TRANSACTIONS.ordinal()]);
         CBx_DS_UL_Transport.setSelected(Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.TRANSPORT.ordinal()]);
@@ -153,8 +153,8 @@ public class Cloud_Sync_Conf extends JPanel {
         if(CBx_DS_UL_RFID_Insert.isSelected()) SS += "RFID_INSERT,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.RFID_INSERT.ordinal()] = CBx_DS_UL_RFID_Insert.isSelected();
         
-        if(CBx_DS_UL_SalesComp.isSelected()) SS += "CUSTOMER_DETAILS,";
-        Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.CUSTOMER_DETAILS.ordinal()] = CBx_DS_UL_SalesComp.isSelected();
+        if(CBx_DS_UL_SalesComp.isSelected()) SS += "SALES_COMP,";
+        Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SALES_COMP.ordinal()] = CBx_DS_UL_SalesComp.isSelected();
          
         if(CBx_DS_UL_Site.isSelected()) SS += "SITE,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SITE.ordinal()] = CBx_DS_UL_Site.isSelected();

@@ -737,8 +737,12 @@ public class Inventory extends JPanel {
 
     Priv_Current_ID = 
         SQLiteHandler.Get_Val_from_DB("Inventory", "id", "MAX");
+    DC_Date.setEditable( true );
+    TP_Time.setEditable(  true);
     DC_Date.SetDate();
     TP_Time.SetCurrTime();
+    DC_Date.setEditable( Globals.me_Coder || Globals.me_Admin || Globals.me_Manager );
+    TP_Time.setEditable( Globals.me_Coder || Globals.me_Admin || Globals.me_Manager );
     
     
     Globals.ErrMsgDialog("Record Inserted/Updated at ["
@@ -1383,9 +1387,9 @@ public class Inventory extends JPanel {
         {
           return ;
         }
-        if ( Globals.String2Double2P(str) > Globals.String2Double2P(Total_Quantity) ) {
+        if ( Globals.String2Double2P(str) > max ) {
           Globals.ErrMsgDialog("New Quantity = " + str + "is more than Max_Possible = " 
-              + Total_Quantity + "\n\nReturning");
+              + Globals.Double2String2P(max) + "\n\nReturning");
           return  ;
         }
         double Rate, Expen;

@@ -649,7 +649,7 @@ public class PrintPreview extends JP_MOFTP {
     private void PB_Save_to_FileActionPerformed(final ActionEvent evt) {// GEN-FIRST:event_PB_Save_to_FileActionPerformed
     	// Before saving, the page-break marker is replaced with a page-break-before paragraph. The
     	// file is written to Dir followed by "/1-" and FileName.
-    	String Str = Altered_Save.replace("1234567890PageBreakComesHere1234567890", "<p style=\\\"page-break-before: always\\\">");
+    	String Str = Altered_Save.replace("1234567890PageBreakComesHere1234567890", "<p style=\"page-break-before: always\">");
     	System.out.println("Dir = "+ Dir);
     	System.out.println("FileName = "+ FileName);
     	System.out.println("Statement = "+ Dir+"/1-"+ FileName);

@@ -1070,7 +1070,7 @@ public class SQLiteHandler
 				do
 				{
 					TimeStamp_Conflit_Data = Get_Val_from_DB("Account", "TimeStamp", "MIN", "TimeStamp > '" + Entry_Time +"'");
-					if ( TimeStamp_Conflit_Data.isEmpty() ) {TimeStamp_Conflit_Data= Globals.Get_Current_Date_Time();}
+					if ( TimeStamp_Conflit_Data.isEmpty() ) {TimeStamp_Conflit_Data= "9999-12-31 23:59:59";}
 					TimeStamp_C = Globals.String2Date(TimeStamp_Conflit_Data.replace('T', ' '));
 					Calendar cal = Calendar.getInstance();
 					cal.setTime(TimeStamp_N);
@@ -1100,7 +1100,7 @@ public class SQLiteHandler
 			return RQO_Return_Status.RQO_Unknown_Err;
 		}
 		int index_into_Ref_id = Ref_id.indexOf('_');
-		String Earlier_Ref_id = Ref_id.substring(0, index_into_Ref_id);
+		String Earlier_Ref_id = Ref_id.substring(0, index_into_Ref_id + 1);
 		String Latter_Ref_id = Ref_id.substring(index_into_Ref_id + 1, Ref_id.length());
 		return Update_Accounts_Tables(Trans_Update_Condition.TU_Trans_Cost, "", Ac_Name, Globals.String2Int(Latter_Ref_id), Received, Payed, 
 	  			   (OpenAC_Bal_or_Edit) ? Payable : (ExpOrInc) ? 0 : (Received - Payed), "", Earlier_Ref_id, false, "", OpenAC_Bal_or_Edit, Entry_Time, "", false, async) ? RQO_Return_Status.RQO_Success : RQO_Return_Status.RQO_Unknown_Err;
@@ -2228,7 +2228,7 @@ public class SQLiteHandler
 		Expense_or_Income = ((str_Row[3].contains("Expense")) && (!(Globals.String2Double2P(str_Row[6]) == 0))) && (Globals.String2Double2P(str_Row[5]) == 0) ? true:false;
 		Open_AC_BAL = (str_Row[3].contains("OpeningBal")) ? true:false ;
 		
-		Insert_into_account(str_Row[4], Globals.String2Double2P(str_Row[5]), Globals.String2Double2P(str_Row[6]), str_Row[8], str_Row[3], str_Row[2], str_Row[0], Expense_or_Income, Open_AC_BAL, "", false );
+		Insert_into_account(str_Row[4], Globals.String2Double2P(str_Row[5]), Globals.String2Double2P(str_Row[6]), str_Row[8], str_Row[3], str_Row[2], str_Row[0], Expense_or_Income, Open_AC_BAL, Other_Dtails, false );
 		
 		Update_field_in_DB(table_name, "Acc_id",  str_Row[1], WHERE, false);
 		Update_field_in_DB(table_name, "Ttl_Payable_by_Com",  str_Row[7], WHERE, false);
@@ -2442,7 +2442,7 @@ public class SQLiteHandler
 	str_values[6] = Vehicle;
 	str_values[7] = Globals.Double2String2P(Amount);
 	str_values[8] = Globals.Double2String2P(Balance);
-	String details = Get_Val_from_DB("GatePass", "Details", "", "Create_TS = '" + Current_Time +"'");
+	String details = Get_Val_from_DB("GatePass", "Details", "", "Supplier = '" + Supplier + "' and InvoiceNum = '" + InvoiceNum + "'");
 	str_values[9] = "[" + Globals.CurrentUser + "] " + Current_Time + " " + details;
 	
 	return InUp2_GatePass(str_values[4] + "-" + str_values[5], str_values, true);
@@ -2510,7 +2510,7 @@ public class SQLiteHandler
 		String table_name = "Inventory";
 		String return_val = "", query_statement = "", query_value = "";
 		
-		return_val = Get_Val_from_DB(table_name, "InvoiceNum", "", WHERE);
+		return_val = Get_Val_from_DB(table_name, Primary_Key_Field, "", WHERE);
 		
 		query_value = "" + str_Row[0] + ",'" + str_Row[1] + "','" + str_Row[2] + "','" + str_Row[3] + "','" + str_Row[4] + "','" + str_Row[5] + "'," + str_Row[6] + ",'" + str_Row[7] + "'," + str_Row[8] + "," + str_Row[9] + 
 					   ",'" + str_Row[10] + "','" +  str_Row[11] + "','" + str_Row[12] + "'," + str_Row[13] + ",'" +
@@ -2521,16 +2521,16 @@ public class SQLiteHandler
 			query_statement= "UPDATE " + table_name + " set TimeStamp = '" + str_Row[1]  + "'," +
 																	   " Create_Time = '" + str_Row[2]  + "'," +
 																	   " SourceSite = '" + str_Row[3]  + "'," +
-																	   " M_Name = '" + str_Row[5]  + "'," +
-																	   " Batch_ID = '" + str_Row[6]  + "'," +
-																	   " Rate = " + str_Row[7]  + "," +
-																	   " In_Out = '" + str_Row[8]  + "'," +
-																	   " Init_Quantity = " + str_Row[9]  + "," +
-																	   " Remain_Quantity = " + str_Row[10]  + "," +
-																	   " Supervisor = '" + str_Row[11]  + "'," +
-																	   " Supplier = '" + str_Row[12]  + "''," +
-																	   " Consumer = '" + str_Row[13]  + "'," +
-																	   " Alert = " + str_Row[14]  + "" +
+																	   " M_Name = '" + str_Row[4]  + "'," +
+																	   " Batch_ID = '" + str_Row[5]  + "'," +
+																	   " Rate = " + str_Row[6]  + "," +
+																	   " In_Out = '" + str_Row[7]  + "'," +
+																	   " Init_Quantity = " + str_Row[8]  + "," +
+																	   " Remain_Quantity = " + str_Row[9]  + "," +
+																	   " Supervisor = '" + str_Row[10]  + "'," +
+																	   " Supplier = '" + str_Row[11]  + "'," +
+																	   " Consumer = '" + str_Row[12]  + "'," +
+																	   " Alert = " + str_Row[13]  + ", Invoice = '" +
 																	   Other_Dtails  + "'" +
 																	   " where " + WHERE + ";";
 		}

@@ -368,7 +368,7 @@ public class SysConf extends JP_MOFTP{
     }
     /**
      * Fills both printer combos from the comma-joined list stored by Update_List_Of_Printer,
-     * appending to whatever they already hold. An empty stored list still adds one empty entry,
+     * adding only the names they do not hold yet. An empty stored list still adds one empty entry,
      * because "".split(",") gives [""].
      */
     private void Display_List_of_Printer(){
@@ -376,8 +376,8 @@ public class SysConf extends JP_MOFTP{
         String[]Y = X.split(",");
         int sz = Y.length;
         for(int i=0;i < sz; i++){
-            CB_Sel_Thermal_Printer.addItem(Y[i]);
-            CB_Sel_Laser_Printer.addItem(Y[i]);
+            CB_Sel_Thermal_Printer.Add_Items_2_CB_List(Y[i]);
+            CB_Sel_Laser_Printer.Add_Items_2_CB_List(Y[i]);
         }
         // The Globals printer names are reloaded from the table before being selected, replacing
         // any value set elsewhere since the last save.
@@ -529,11 +529,12 @@ public class SysConf extends JP_MOFTP{
 	/**
 	 * Reloads the controls of the tab just selected from Globals and from the stored
 	 * System_Configuration values. It runs on every tab change, so unsaved edits on a tab are
-	 * replaced when the user leaves it and comes back. An index with no case below, such as 4,
-	 * leaves its tab's fields as they were.
+	 * replaced when the user leaves it and comes back. The case is the tab's place among all ten
+	 * panels, so removed tabs shift nothing. A tab with no case below, such as 4 (Table Columns),
+	 * leaves its fields as they were.
 	 */
 	private void Tab_SysConf_StateChanged() {
-		switch (Tab_SysConf.getSelectedIndex()) {
+		switch (java.util.Arrays.asList(JP_System, JP_Database, JP_WB, JP_Printing, JP_Table_Columns, JP_Transactions, JP_SysConf_Table, JP_Show_Menu_Items, JP_Cloud_Sync_Details, JP_Features).indexOf(Tab_SysConf.getSelectedComponent())) {
 		case 0:
 
 			TE_Sys_CGST.setText(Double.toString(Globals.CGST_Pct));
@@ -547,11 +548,14 @@ public class SysConf extends JP_MOFTP{
 			// configuration rather than from Globals, so they show what is saved.
 			TE_Sys_Alam_Due_Date.setText(SQLiteHandler.Get_Var_Val_from_SysConf("System", "Alam_Due_Date"));
 			JS_G_FontSize.setValue(Globals.G_FontSize);
+			TE_Sys_G_FontSize.setText(Integer.toString(Globals.G_FontSize));
 			TE_CompanyName.setText(Globals.CompanyName);
 			TE_CompanyLogo.setText(Globals.Company_Logo_File);
 			TA_CompanyAddress.setText(Globals.CompanyAddress);
 			TE_CompanyGST.setText(Globals.CompanyGSTNum);
 			TE_Images_Dir.setText(Globals.Images_Dir);
+			TE_BG_Image.setText(Globals.BG_Image_File);
+			CBx_Tax_Invoice_Gen_Date_User_Defined.setSelected(Globals.Tax_Invoice_Gen_Date_User_Defined);
 			String s = "<html><img src =\"file:///" + Globals.Company_Logo_File
 					+ "\"  height=\"80\" width=\"80\" alt ='Logo'/></html>";
 			L_CompanyLogo.setText(s);
@@ -762,7 +766,6 @@ public class SysConf extends JP_MOFTP{
 				// been opened.
 				Globals.Print_Dir = SQLiteHandler.Get_Var_Val_from_SysConf("System", "Temp_Dir");
 				TE_Temp_Dir.setText(Globals.Print_Dir);
-				TE_Cloud_Email_Pass.setText(Globals.Print_Dir);
 
 			} else {
 				TE_Server_IP1.setText(SQLiteHandler.Get_Var_Val_from_SysConf_C("ClientServer", "Server_IP1"));
@@ -4273,7 +4276,7 @@ private void PB_Printing_Config_SaveActionPerformed(){
     }
 
     private void PB_SelComp_Col_SelMouseClicked(java.awt.event.MouseEvent evt) {
-         Globals.SelComp_myCCB = Globals.Update_Curr_myTCS(Globals.SelComp_myCCB,"SellerCompDetails","CompanyName");
+         Globals.SelComp_myCCB = Globals.Update_Curr_myTCS(Globals.SelComp_myCCB,"SellerComp","CompanyName");
          Globals.SelComp_myCCB.show(evt.getComponent(),evt.getX()-100,evt.getY()-100);
 
     }

@@ -79,19 +79,19 @@ class AlarmsTest {
     void Due_Insurance_Shows_In_Alarms_After_Login_And_From_The_Menu() throws Exception {
         Vehicle("TN09AL1", "NO", "-", Day(2), "-");
         Close_Alarms();
-        DevicesTest.Click_Menu("Logout");
+        AppHarness.Click_Menu("Users", "Logout");
         AppHarness.Login_As("appadmin", AppHarness.ADMIN_PASSWORD);
         assertEquals(List.of("Vehicle Insurance_Date " + Day(2)), Rows_Of(Alarms_Shown(), "TN09AL1"));
         Close_Alarms();
         assertTrue(!Main.myMainwindow.IF_Alarms.isVisible());
-        DevicesTest.Click_Menu("Alarms");
+        AppHarness.Click_Menu("Reports", "Alarms");
         assertEquals(List.of("Vehicle Insurance_Date " + Day(2)), Rows_Of(Alarms_Shown(), "TN09AL1"));
     }
 
     @Test
     @Order(2)
     void Refresh_Lists_Overdue_Dates_And_Stock_At_Alert_Only() throws Exception {
-        DevicesTest.Click_Menu("Alarms");
+        AppHarness.Click_Menu("Reports", "Alarms");
         Vehicle("TN09AL2", "NO", Day(-3), "-", Day(Globals.Alarm_Due_Date + 1));
         Vehicle("TN09AL3", "YES", Day(1), Day(1), Day(1));
         Stock("ALARM_SAND", 5, 5);
@@ -107,7 +107,7 @@ class AlarmsTest {
     @Test
     void Status_Lists_HeartBeat_Rows_And_Refreshes() throws Exception {
         SQLiteHandler.InUp2_Sysconf_T("HeartBeat", "FBAccess", Globals.Get_Current_Date_Time() + "-32", false);
-        DevicesTest.Click_Menu("Status");
+        AppHarness.Click_Menu("Reports", "Status");
         Status S = Main.myMainwindow.myStatus;
         assertTrue(DevicesTest.Table_Has(S.TB_Status, "FBAccess"));
         assertEquals(DevicesTest.Rows("System_Configuration", "Tab", "Tab = 'HeartBeat'").size(), S.TB_Status.getRowCount());
@@ -118,9 +118,9 @@ class AlarmsTest {
 
     @Test
     void About_Shows_The_Company_Saved_In_SysConf() throws Exception {
-        DevicesTest.Click_Menu("System Configuration");
+        AppHarness.Click_Menu("System Configurations", "System Configuration");
         WeighingTest.Fill(Main.myMainwindow.mySysConf, "PB_System_save", "TE_CompanyName", "Talrilor Quarries");
-        DevicesTest.Click_Menu("About");
+        AppHarness.Click_Menu("Help", "About");
         assertEquals("Talrilor Quarries", AppHarness.OnEdtGet(() -> Main.myMainwindow.myAboutUs.L_CompanyName.getText()));
         AppHarness.OnEdt(() -> Main.myMainwindow.myAboutUs.PB_Close.doClick());
         assertTrue(!Main.myMainwindow.IF_AboutUs.isVisible());
@@ -128,7 +128,7 @@ class AlarmsTest {
 
     @Test
     void Send_Email_With_No_Address_Is_Refused() throws Exception {
-        DevicesTest.Click_Menu("Send Email");
+        AppHarness.Click_Menu("System Configurations", "Email", "Send Email");
         assertEquals("Failure:: Email not sent, the address is empty", AppHarness.Last_Message());
     }
 }

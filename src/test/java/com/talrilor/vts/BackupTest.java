@@ -8,6 +8,7 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -42,7 +43,7 @@ class BackupTest {
                 try {
                     Thread.sleep(100);
                     for (Window w : Window.getWindows()) {
-                        JFileChooser fc = w instanceof JDialog && w.isShowing() ? Find_Chooser((JDialog) w) : null;
+                        JFileChooser fc = w instanceof JDialog && w.isShowing() ? AppHarness.Find((JDialog) w, JFileChooser.class) : null;
                         if (fc != null) {
                             String f = Next_File;
                             SwingUtilities.invokeAndWait(() -> {
@@ -58,16 +59,6 @@ class BackupTest {
         }, "chooser-answerer");
         t.setDaemon(true);
         t.start();
-    }
-
-    static JFileChooser Find_Chooser(java.awt.Container c) {
-        for (java.awt.Component k : c.getComponents()) {
-            JFileChooser f = k instanceof JFileChooser ? (JFileChooser) k : k instanceof java.awt.Container ? Find_Chooser((java.awt.Container) k) : null;
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 
     @BeforeEach
@@ -110,7 +101,9 @@ class BackupTest {
     }
 
     static List<String> Vehicles() {
-        return DevicesTest.Rows("Transactions", "Vehicle", "Vehicle like 'BK%'");
+        List<String> L = new ArrayList<>();
+        SQLiteHandler.Get_Val_from_DB("Transactions", "Vehicle", "", "Vehicle like 'BK%'", L);
+        return L;
     }
 
     static List<Path> Files_In(Path D, String End) throws Exception {
@@ -121,7 +114,7 @@ class BackupTest {
 
     static void Restore(String Menu, Path File) throws Exception {
         Next_File = File.toString();
-        DevicesTest.Click_Menu(Menu);
+        AppHarness.Click_Menu("Operations", "Database", Menu);
     }
 
     @Test
@@ -130,7 +123,7 @@ class BackupTest {
         String Last_Full = Ago(60);
         Start_Thread(true, "Day", Last_Full, false, Last_Full);
         Add_Trans(Ago(30), "BK01");
-        DevicesTest.Click_Menu("Full Backup");
+        AppHarness.Click_Menu("Operations", "Database", "Full Backup");
         List<Path> F = AppHarness.Wait_For(() -> !Globals.Force_Perioc_Full_Backup_Now && Files_In(Dir, "-Full-temp.en").size() == 1 ? Files_In(Dir, "-Full-temp.en") : null);
         assertFalse(new String(Files.readAllBytes(F.get(0))).contains("SQLite format"));
         SQLiteHandler.RunQueryOnce("DELETE FROM Transactions WHERE Vehicle = 'BK01'");
@@ -152,7 +145,7 @@ class BackupTest {
         Add_Trans(Ago(1800), "BK11");
         Add_Trans(Ago(900), "BK12");
         AppHarness.Answers.add(1);   // No: since the last backup
-        DevicesTest.Click_Menu("Incremental Backup");
+        AppHarness.Click_Menu("Operations", "Database", "Incremental Backup");
         List<Path> F = AppHarness.Wait_For(() -> !Globals.Force_Perioc_Incremental_Backup_Now && Files_In(Dir, "-Incre.en").size() == 1 ? Files_In(Dir, "-Incre.en") : null);
         SQLiteHandler.RunQueryOnce("DELETE FROM Transactions WHERE Vehicle like 'BK%'");
 

@@ -56,7 +56,7 @@ class CashBankTest {
 
     @Test
     void Receipt_And_Payment_Move_The_Balance_Modify_And_Revert_Change_It_Back() throws Exception {
-        double start = Balance(CUST);
+        double start = Balance(CUST), cash = Balance("Cash");
         int rows = cb.TB_MoneyTrans.getRowCount();
         Save("RECEIPT", CUST, "Cash", "1000");
         assertTrue(AppHarness.Last_Message().startsWith("Success"), AppHarness.Last_Message());
@@ -66,7 +66,7 @@ class CashBankTest {
         String pid = SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "id", "MAX");
         assertEquals(rows + 2, cb.TB_MoneyTrans.getRowCount());
         assertEquals(start + 700, Balance(CUST));
-        assertEquals(-700, Balance("Cash"));
+        assertEquals(cash - 700, Balance("Cash"));
 
         Popup(rid, "Print");
         assertTrue(Main.myMainwindow.myPrintPreview.Altered_Save.contains("One Thousand"));
@@ -82,7 +82,7 @@ class CashBankTest {
         AppHarness.Answers.add(JOptionPane.YES_OPTION);
         Popup(rid, "Revert");
         assertEquals(start, Balance(CUST));
-        assertEquals(0, Balance("Cash"));
+        assertEquals(cash, Balance("Cash"));
         assertEquals(rows, cb.TB_MoneyTrans.getRowCount());
     }
 

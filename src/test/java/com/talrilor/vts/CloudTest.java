@@ -1,15 +1,10 @@
 package com.talrilor.vts;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.lang.reflect.Field;
 import java.sql.PreparedStatement;
-import java.util.concurrent.Callable;
 import javax.swing.AbstractButton;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -60,39 +55,41 @@ class CloudTest {
         FireBaseAccess.Stop_This_Thread();
         Cloud_DownLoad_Thead.Stop_This_Thread();
         Globals.Dynamic_Sync_Enabled_DB = false;
+        Globals.Dynamic_Sync_Table_List.remove("Person");
         Cloud.stop(0);
     }
 
     @Test
     @Order(1)
-    void wrongPasswordIsRefusedAndShowsInHeartBeat() throws Exception {
-        Poll(() -> SQLiteHandler.Get_Var_Val_from_SysConf("HeartBeat", "FBAccess").endsWith("-106-Err:FB-Token"));
+    void Wrong_Password_Is_Refused_And_Shows_In_HeartBeat() throws Exception {
+        AppHarness.Wait_For(() -> SQLiteHandler.Get_Var_Val_from_SysConf("HeartBeat", "FBAccess").endsWith("-106-Err:FB-Token"));
         assertTrue(AppHarness.Messages.stream().anyMatch(m -> m.startsWith("Unable to connect to cloud")));
-        assertTrue(!SQLiteHandler.Get_Var_Val_from_SysConf("HeartBeat", "FBAccess-Err").isEmpty());
+        assertFalse(SQLiteHandler.Get_Var_Val_from_SysConf("HeartBeat", "FBAccess-Err").isEmpty());
         Globals.Cloud_Email_Pass = "right";
-        Poll(() -> Globals.FBSecureToken != null);
+        AppHarness.Wait_For(() -> Globals.FBSecureToken != null);
     }
 
     @Test
     @Order(2)
-    void registerPcListsItInTheCloud() throws Exception {
-        Click_Menu("Register PC to Cloud");
-        Poll(() -> Cloud_Get("/Computers").contains("{\"C1\":\"C1\"}"));
-        assertTrue(Cloud_Get("/C1/Changes").contains("PlaceHolder"));
+    void Register_PC_Lists_It_In_The_Cloud() throws Exception {
+        AppHarness.Click_Menu("Operations", "Colud Ops", "Register PC to Cloud");
+        AppHarness.Wait_For(() -> Cloud_Get("/Computers").contains("{\"C1\":\"C1\"}"));
+        AppHarness.Wait_For(() -> Cloud_Get("/C1/Changes").contains("PlaceHolder"));
     }
 
     @Test
     @Order(3)
-    void savedPersonReachesTheOtherPc() throws Exception {
-        Click_Menu("Person");
+    void Saved_Person_Reaches_The_Other_PC() throws Exception {
+        AppHarness.Click_Menu("DB Configurations", "Person");
         Person p = Main.myMainwindow.myPerson;
-        AppHarness.OnEdt(() -> {
-            ((AbstractButton) Field(p, "CBx_Add_New")).setSelected(true);
-            ((CB) Field(p, "CB_Name")).Set_Current_Editor_Text("CLOUD_P1");
-            ((AbstractButton) Field(p, "PB_Save")).doClick();
+        AppHarness.OnEdtGet(() -> {
+            WeighingTest.<AbstractButton>F(p, "CBx_Add_New").setSelected(true);
+            WeighingTest.<CB>F(p, "CB_Name").Set_Current_Editor_Text("CLOUD_P1");
+            WeighingTest.<AbstractButton>F(p, "PB_Save").doClick();
+            return null;
         });
-        Poll(() -> Cloud_Get("/Person/CUSTOMER-CLOUD_P1").contains(",CUSTOMER,CLOUD_P1,"));
-        Poll(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P1\":\"C1-appadmin\""));
+        AppHarness.Wait_For(() -> Cloud_Get("/Person/CUSTOMER-CLOUD_P1").contains(",CUSTOMER,CLOUD_P1,"));
+        AppHarness.Wait_For(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P1\":\"C1-appadmin\""));
 
         // Now PC C2, which does not have the row yet.
         try (PreparedStatement st = Globals.conn.prepareStatement("DELETE FROM Person WHERE Name = ?")) {
@@ -100,10 +97,10 @@ class CloudTest {
             st.executeUpdate();
         }
         Globals.DS_Comp_ID = "C2";
-        Click_Menu("Refresh Cloud Data");
-        Poll(() -> SQLiteHandler.Get_Val_from_DB("Person", "Person_Type", "", "Name = 'CLOUD_P1'").equals("CUSTOMER"));
-        Poll(() -> !Cloud_Get("/C2/Changes").contains("CLOUD_P1"));
-        assertEquals("C1,", SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List"));
+        AppHarness.Click_Menu("Operations", "Colud Ops", "Refresh Cloud Data");
+        AppHarness.Wait_For(() -> SQLiteHandler.Get_Val_from_DB("Person", "Person_Type", "", "Name = 'CLOUD_P1'").equals("CUSTOMER"));
+        AppHarness.Wait_For(() -> !Cloud_Get("/C2/Changes").contains("CLOUD_P1"));
+        AppHarness.Wait_For(() -> SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List").equals("C1,"));
     }
 
     /** Raw JSON of a node of this customer's tree, read with its own sign-in. */
@@ -112,37 +109,6 @@ class CloudTest {
             String r = new Firebase(Root + path, new FireBaseAuth().auth("sync@vts.test", "right")).get().toString();
             return r.substring(r.indexOf("(Raw-body:") + 10, r.lastIndexOf(") ]"));
         } catch (FirebaseException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static void Poll(Callable<Boolean> c) throws Exception {
-        for (long end = System.currentTimeMillis() + 60000; !c.call(); Thread.sleep(200)) {
-            assertTrue(System.currentTimeMillis() < end, "timed out");
-        }
-    }
-
-    static void Click_Menu(String text) throws Exception {
-        assertTrue(AppHarness.OnEdtGet(() -> Click(Main.myMainwindow.getJMenuBar().getComponents(), text)), text);
-    }
-
-    static boolean Click(Component[] items, String text) {
-        for (Component i : items) {
-            if (i instanceof JMenu && Click(((JMenu) i).getMenuComponents(), text)) return true;
-            if (i instanceof JMenuItem && !(i instanceof JMenu) && ((JMenuItem) i).getText().equals(text)) {
-                ((JMenuItem) i).doClick();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static Object Field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

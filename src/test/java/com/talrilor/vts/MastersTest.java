@@ -3,6 +3,8 @@ package com.talrilor.vts;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.event.KeyEvent;
 import javax.swing.AbstractButton;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,17 +24,24 @@ class MastersTest {
     void Each_Master_Saves_A_New_And_An_Edited_Row_And_Refuses_An_Empty_Key() throws Exception {
         Master("Person", "myPerson", "CB_Name", "M_CUST", "TE_Ph_Num", "Person", "Name", "PhoneNum", "TB_Person");
         Master("Material", "myMaterial", "CB_Material", "M_MAT", "TE_Price", "Material", "Name", "Price", "TB_Material");
-        Master("Vehicle", "myVehicle", "CB_Vehicle", "MH-12-AB-77", "TE_TareWeight", "Vehicle", "ID_Number", "TareWeight", "TB_Vehicle");
         Master("Site", "mySite", "CB_Site", "M_SITE", "TE_Distance", "Site", "Name", "Distance", "TB_Site", "CB_Owner", "M_CUST", "CB_Material", "M_MAT");
         Master("Transport", "myTransport", "CB_Transport", "M_TR", "TE_Rate", "Transport", "Name", "Rate", "TB_Transport", "CB_Customer", "M_CUST", "TE_Addition", "0");
+        Master("Vehicle", "myVehicle", "CB_Vehicle", "MH-12-AB-77", "TE_TareWeight", "Vehicle", "ID_Number", "TareWeight", "TB_Vehicle",
+                "CB_Customer", "M_CUST", "CB_Transport", "M_TR");
         Master("Sales Company", "mySellerCompany", "CB_SellerComp", "M_SC", "TE_GST", "SellerComp", "CompanyName", "GST", "TB_SellerComp");
-        Master("Customer Details", "myCustomerDetails", "CB_Customer", "M_CUST", "TE_Credit_Limit", "CustomerDetails", "CustomerName", "CreditLimit", "TB_Customer_Details");
+        Master("Customer Details", "myCustomerDetails", "CB_Customer", "M_CUST", "TE_Credit_Limit", "CustomerDetails", "CustomerName", "CreditLimit", "TB_Customer_Details",
+                "CB_Customer", "M_CUST", "TE_Num_Prints", "1");
         assertEquals("M_CUST", SQLiteHandler.Get_Val_from_DB("Site", "Owner", "", "Name = 'M_SITE' and Material = 'M_MAT' and Type = 'CUSTOMER'"));
 
-        Token t = WeighingTest.Open_Token();
-        for (String[] S : new String[][]{{"CB_Vehicle", "MH-12-AB-77"}, {"CB_Material", "M_MAT"}, {"CB_Customer", "M_CUST"}, {"CB_Transport", "M_TR"}}) {
-            assertTrue(AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(t, S[0]).Get_Index_of(S[1]) >= 0), S[1]);
-        }
+        Token t = WeighingTest.Open_Token(); // the vehicle typed there is looked up and brings its customer and transport
+        Edt(() -> {
+            CB c = WeighingTest.F(t, "CB_Vehicle");
+            c.Set_Current_Editor_Text("MH-12-AB-77");
+            Component e = c.getEditor().getEditorComponent();
+            e.dispatchEvent(new KeyEvent(e, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_7, '7'));
+        });
+        assertEquals("M_CUST M_TR", AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(t, "CB_Customer").getSelectedItemI() + " "
+                + WeighingTest.<CB>F(t, "CB_Transport").getSelectedItemI()));
     }
 
     @Test
@@ -48,6 +57,22 @@ class MastersTest {
             assertTrue(AppHarness.Last_Message().contains("does not match"), AppHarness.Last_Message());
             assertEquals("0", SQLiteHandler.Get_Val_from_DB("Vehicle", "Count(*)", "", "ID_Number = '" + Id + "'"));
         }
+    }
+
+    @Test
+    void Vehicle_Dates_Are_Stored_In_The_System_Date_Format() throws Exception {
+        String V = "MH-12-CD-88";
+        SQLiteHandler.InUp2_Vehicle(V, new String[]{N, N, "appadmin", V, "Type", "0", "7000", "OD", "NO", "-", "-", "2025-01-31", "-", "-"}, true);
+        AppHarness.Click_Menu("DB Configurations", "Vehicle");
+        Vehicle v = Main.myMainwindow.myVehicle;
+        Edt(() -> {
+            WeighingTest.Fill(v, null, "CB_Vehicle", V);
+            Cal[] c = WeighingTest.F(v, "Cal_Dates");
+            assertEquals("31-Jan-2025", c[0].GetDate3M());
+            c[2].SetDate("05-Mar-2025");
+            WeighingTest.<AbstractButton>F(v, "PB_Save").doClick();
+        });
+        assertEquals("2025-01-31 2025-03-05", SQLiteHandler.Get_Val_from_DB("Vehicle", "FC_Date || ' ' || RoadTax_Date", "", "ID_Number = '" + V + "'"));
     }
 
     @Test
@@ -80,8 +105,7 @@ class MastersTest {
             try {
                 WeighingTest.<AbstractButton>F(s, "CBx_Add_New").setSelected(true);
                 WeighingTest.<CB>F(s, Key_CB).Set_Current_Editor_Text(Key);
-            } catch (NoSuchFieldException e) { // CustomerDetails: the customer comes from Person
-                WeighingTest.Fill(s, null, Key_CB, Key);
+            } catch (NoSuchFieldException e) { // CustomerDetails: its customer (from Person) is chosen in Pre
             }
             WeighingTest.Fill(s, "PB_Save", Field, "11");
         });

@@ -60,7 +60,7 @@ public class NetTest {
         // The feed's fixed host points at this machine through the JVM's hosts file (see pom.xml).
         com.sun.net.httpserver.HttpServer feed = standin.FeedStandIn.Start(80, records.toString());
         new HTTPClient_Get().start();
-        AppHarness.Wait_For(() -> !SQLiteHandler.Get_Val_from_DB("Transactions", "id", "", "Vehicle = 'TN-01-AB-1234'").isEmpty());
+        AppHarness.Wait_For(() -> !SQLiteHandler.Get_Var_Val_from_SysConf("HTTP", "Last_Data_DownLoad_Time").isEmpty());
         // A second poller starts from the stored time, so the same weighing is not saved again.
         new HTTPClient_Get().start();
         Thread.sleep(8000);

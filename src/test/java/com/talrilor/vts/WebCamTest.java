@@ -34,11 +34,11 @@ class WebCamTest {
     @Test
     void Two_Cameras_Show_Changing_Frames_Capture_Writes_Two_Files_And_Close_Stops_The_Thread() throws Exception {
         Path Dir = Files.createTempDirectory("caps");
-        DevicesTest.Click_Menu("System Configuration");
+        AppHarness.Click_Menu("System Configurations", "System Configuration");
         WeighingTest.Fill(Main.myMainwindow.mySysConf, "PB_System_save", "TE_Web_Cams_Num", "2", "TE_Images_Dir", Dir.toString());
         assertEquals("2", SQLiteHandler.Get_Val_from_DB("System_Configuration", "Var_Val", "", "Tab = 'System' and Var_Name = 'Max_CamNum'"));
 
-        DevicesTest.Click_Menu("WebCam");
+        AppHarness.Click_Menu("Operations", "WebCam");
         WebCam W = Main.myMainwindow.myWebCams;
         assertEquals(2, WebCam.CamList.size());
         BufferedImage First = AppHarness.Wait_For(() -> Shown(0));
@@ -48,7 +48,8 @@ class WebCamTest {
         int y = A.getHeight() - 1, x = A.getWidth() / 2;
         assertTrue(A.getRGB(0, y) != B.getRGB(0, y) || A.getRGB(x, y) != B.getRGB(x, y));
 
-        AppHarness.OnEdt(() -> ((AbstractButton) CloudTest.Field(W, "PB_Capture")).doClick());
+        AbstractButton Capture = WeighingTest.F(W, "PB_Capture"), Close = WeighingTest.F(W, "PB_Close");
+        AppHarness.OnEdt(Capture::doClick);
         assertTrue(AppHarness.Last_Message().startsWith("Success:: Captured to"));
         File[] Pics = Dir.toFile().listFiles();
         assertEquals(2, Pics.length);
@@ -56,7 +57,7 @@ class WebCamTest {
             assertEquals(640, ImageIO.read(f).getWidth());
         }
 
-        AppHarness.OnEdt(() -> ((AbstractButton) CloudTest.Field(W, "PB_Close")).doClick());
+        AppHarness.OnEdt(Close::doClick);
         W.webCamThread.join(5000);
         assertFalse(W.webCamThread.isAlive());
         assertFalse(Main.myMainwindow.IF_WebCams.isVisible());

@@ -94,8 +94,9 @@ public class WeighingTest {
         return SQLiteHandler.Get_Val_from_DB("Transactions", Column, "", Where);
     }
 
+    /** Latest balance (an entry made in an already used second is moved to a later one). */
     static double Balance(String Customer) {
-        return Globals.String2Double2P(Globals.Get_Opening_Bal_Function(Customer, Globals.Get_Current_Date_Time()));
+        return Globals.String2Double2P(Globals.Get_Opening_Bal_Function(Customer, "9999-12-31 23:59:59"));
     }
 
     static String Text(Object Screen, String Field) throws Exception {
