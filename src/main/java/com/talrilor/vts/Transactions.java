@@ -162,6 +162,12 @@ public class Transactions extends JP_MOFTP {
         return Rate;
     }
 
+    // Each weighbridge reading is the gross weight of the vehicle on the bridge.
+    public void Update_TE_Gross_Weight(int W) {
+        TE_Gross_Weight.setText(Integer.toString(W));
+        Calculate_Net_Amount();
+    }
+
     void Calculate_Net_Amount() {
         double Rate = Get_Rate(CB_Customer.getSelectedItemI(), CB_Site.getSelectedItemI(), CB_Material.getSelectedItemI(), CB_Transport.getSelectedItemI());
         int Net = Globals.String2Int(TE_Gross_Weight.getText()) - Globals.String2Int(TE_Tare_Weight.getText());

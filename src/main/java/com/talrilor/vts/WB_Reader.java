@@ -87,6 +87,9 @@ public class WB_Reader extends Thread {
             if (M.myToken != null) {
                 M.myToken.Update_TE_TareWeight(Wt);
             }
+            if (M.myTrans != null) {
+                M.myTrans.Update_TE_Gross_Weight(Wt);
+            }
             if (M.mySysConf != null) {
                 M.mySysConf.Update_Data_into_Serial_Display(Frame.getBytes(StandardCharsets.ISO_8859_1), Wt);
             }

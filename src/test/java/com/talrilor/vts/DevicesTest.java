@@ -92,12 +92,14 @@ class DevicesTest {
 
     @Test
     @Order(1)
-    void Indicator_Weights_Reach_Token_SysConf_And_Auto_Save_Once() throws Exception {
+    void Indicator_Weights_Reach_Token_Transactions_SysConf_And_Auto_Save_Once() throws Exception {
         AppHarness.Click_Menu("Operations", "Token [First Entry]");
+        AppHarness.Click_Menu("Operations", "Transactions [Second Entry]");
         AppHarness.Click_Menu("System Configurations", "System Configuration");
         for (String W : new String[]{"12340", "25000"}) {
             standin.WeighbridgeIndicator.main(new String[]{WB_Dev, "=", "#", "10", W});
             AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myToken, "TE_Tare_Weight").equals(W));
+            AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myTrans, "TE_Gross_Weight").equals(W));
         }
         assertTrue(Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed").endsWith("\n12340\n25000"));
         assertEquals(List.of("12340"), Rows("AutoSaveTrans", "Load_Val", ""));
