@@ -276,7 +276,17 @@ public class Token extends JP_MOFTP {
 
             if ((Config_Credit_Limit < 0) && (Config_Credit_Limit >= (OpeningBal - (3 * TransactionsOS)))) {
                 // Need to calculate the remaining Max Tons and display
-                LocalRate = Transactions.Get_Rate(CompanyName, CB_Site.getSelectedItemI(), Material, CB_Transport.getSelectedItemI());
+                String Site = CB_Site.getSelectedItemI();
+                String trans = CB_Transport.getSelectedItemI();
+                String Site_Where = "Owner = '" + CompanyName + "' and Name = '" + Site + "' and Material = '" + Material + "'";
+                if (trans.equals("Self")) {
+                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Local", "", Site_Where));
+                } else {
+                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Remote", "", Site_Where));
+                }
+                if (LocalRate == 0) {
+                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Material", "Price", "", "Name = '" + Material + "'"));
+                }
 
                 // Remaining amount divided by the price per ton including permit and taxes
                 String Cust_Where = "CustomerName = '" + CompanyName + "'";

@@ -89,6 +89,19 @@ public final class AppHarness {
         return null;
     }
 
+    /** The first non-menu item with this text inside c (a menu bar or a popup). */
+    public static javax.swing.JMenuItem Find_Menu_Item(java.awt.Container c, String text) {
+        java.awt.Component[] kids = c instanceof javax.swing.JMenu ? ((javax.swing.JMenu) c).getMenuComponents() : c.getComponents();
+        for (java.awt.Component k : kids) {
+            if (k instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) k).getText()) && !(k instanceof javax.swing.JMenu)) return (javax.swing.JMenuItem) k;
+            if (k instanceof java.awt.Container) {
+                javax.swing.JMenuItem m = Find_Menu_Item((java.awt.Container) k, text);
+                if (m != null) return m;
+            }
+        }
+        return null;
+    }
+
     /** Clicks the menu item at this path on the event thread. */
     public static void Click_Menu(String... path) throws Exception {
         javax.swing.JMenuItem mi = Menu_Item(path);

@@ -20,7 +20,7 @@ class CashBankTest {
         AppHarness.Start();
         String now = Globals.Get_Current_Date_Time();
         SQLiteHandler.InUp2_Person("CUSTOMER-" + CUST, new String[]{now, now, "appadmin", "CUSTOMER", CUST, "", "", CUST, "", "", "NO"}, true);
-        AppHarness.OnEdt(() -> ReportsTest.Find_Menu_Item(Main.myMainwindow.getJMenuBar(), "Cash/Bank").doClick());
+        AppHarness.OnEdt(() -> AppHarness.Find_Menu_Item(Main.myMainwindow.getJMenuBar(), "Cash/Bank").doClick());
         cb = Main.myMainwindow.myCashBank;
     }
 
@@ -48,7 +48,7 @@ class CashBankTest {
                     Rectangle rc = tb.getCellRect(r, 0, true);
                     Globals.MyTransactionsPopUpX = rc.x + 2;
                     Globals.MyTransactionsPopUpY = rc.y + 2;
-                    ReportsTest.Find_Menu_Item(cb.mypopupMoneyTrans, item).doClick();
+                    AppHarness.Find_Menu_Item(cb.mypopupMoneyTrans, item).doClick();
                 }
             }
         });

@@ -114,7 +114,7 @@ class GlobalsTest {
     @Test
     void Token_Popup_Deletes_The_Clicked_Open_Token() throws Exception {
         SQLiteHandler.InUp2_VehicleSerialNum("901", "KA-01-GT-9001", "Sand", "CASH", "Self", "Default", "5000");
-        AppHarness.OnEdt(() -> Find_Menu_Item(Main.myMainwindow.getJMenuBar(), "Token [First Entry]").doClick());
+        AppHarness.OnEdt(() -> AppHarness.Find_Menu_Item(Main.myMainwindow.getJMenuBar(), "Token [First Entry]").doClick());
         Token tok = Main.myMainwindow.myToken;
         JTable tb = AppHarness.OnEdtGet(() -> Find_Table(tok, "VehicleID"));
         assertNotNull(tb);
@@ -124,7 +124,7 @@ class GlobalsTest {
         Globals.MyTransactionsPopUpX = rc.x + 2;
         Globals.MyTransactionsPopUpY = rc.y + 2;
         AppHarness.Answers.add(JOptionPane.YES_OPTION);
-        AppHarness.OnEdt(() -> Find_Menu_Item(tok.mypopupTrans, "Delete Serial Num").doClick());
+        AppHarness.OnEdt(() -> AppHarness.Find_Menu_Item(tok.mypopupTrans, "Delete Serial Num").doClick());
 
         assertTrue(AppHarness.Last_Message().contains("KA-01-GT-9001"));
         assertEquals("", SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "VehicleID", "", "VehicleID = 'KA-01-GT-9001'"));
@@ -136,18 +136,6 @@ class GlobalsTest {
             if (vehicle.equals(tb.getValueAt(r, tb.getColumnModel().getColumnIndex("VehicleID")))) return r;
         }
         return -1;
-    }
-
-    private static JMenuItem Find_Menu_Item(Container c, String text) {
-        Component[] kids = c instanceof JMenu ? ((JMenu) c).getMenuComponents() : c.getComponents();
-        for (Component k : kids) {
-            if (k instanceof JMenuItem && text.equals(((JMenuItem) k).getText()) && !(k instanceof JMenu)) return (JMenuItem) k;
-            if (k instanceof Container) {
-                JMenuItem m = Find_Menu_Item((Container) k, text);
-                if (m != null) return m;
-            }
-        }
-        return null;
     }
 
     private static JTable Find_Table(Container c, String column) {

@@ -33,7 +33,7 @@ class ReportsTest {
         Weighing(TODAY + " 09:30:01", CUST, "Gravel", 8000, 600, 4900);
         Weighing("2020-01-15 10:00:01", CUST, "Sand", 7000, 500, 3500);
         Weighing(TODAY + " 09:45:01", "RPT_OTHER", "Sand", 9000, 500, 4500);
-        AppHarness.OnEdt(() -> Find_Menu_Item(Main.myMainwindow.getJMenuBar(), "Reports").doClick());
+        AppHarness.OnEdt(() -> AppHarness.Find_Menu_Item(Main.myMainwindow.getJMenuBar(), "Reports").doClick());
         rep = Main.myMainwindow.myReports;
         AppHarness.OnEdt(() -> {
             rep.CB_Customer.setMySelectedItem(CUST);
@@ -109,18 +109,6 @@ class ReportsTest {
         } finally {
             AppHarness.OnEdt(() -> rep.Cal_From.SetDate(rep.Cal_To.GetDate3M()));
         }
-    }
-
-    static JMenuItem Find_Menu_Item(Container c, String text) {
-        Component[] kids = c instanceof JMenu ? ((JMenu) c).getMenuComponents() : c.getComponents();
-        for (Component k : kids) {
-            if (k instanceof JMenuItem && text.equals(((JMenuItem) k).getText()) && !(k instanceof JMenu)) return (JMenuItem) k;
-            if (k instanceof Container) {
-                JMenuItem m = Find_Menu_Item((Container) k, text);
-                if (m != null) return m;
-            }
-        }
-        return null;
     }
 
     static AbstractButton Find_Button(Container c, String text) {
