@@ -118,18 +118,19 @@ public class CashBank extends JP_MOFTP {
 
     /** Adds Delta to the ledger entries of the money transaction Key (and to the later balances). */
     private void Adjust_Accounts(String Key, double Delta) {
-        String W = "Create_TS = '" + Key + "'";
-        int id = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "id", "", W));
-        String From = SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "From_Ac", "", W), To = SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "To_Ac", "", W);
+        String[] V = SQLiteHandler.Get_Row_P(3, "SELECT id, From_Ac, To_Ac from MoneyTransaction where Create_TS = ?", Key);
+        int id = Globals.String2Int(V[0]);
+        String From = V[1], To = V[2];
         if (!From.isEmpty()) SQLiteHandler.Update_Accounts_Tables(Trans_Update_Condition.TU_Trans_Cost, "", From, id, Delta, 0, Delta, From, "Cash_", true);
         if (!To.isEmpty()) SQLiteHandler.Update_Accounts_Tables(Trans_Update_Condition.TU_Trans_Cost, "", To, id, 0, Delta, -Delta, To, "Cash_", true);
     }
 
     public void Print_MoneyTrans(String Key) {
         String W = "Create_TS = '" + Key + "'";
-        double Amount = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "Amount", "", W));
+        String[] V = SQLiteHandler.Get_Row_P(2, "SELECT Amount, id from MoneyTransaction where Create_TS = ?", Key);
+        double Amount = Globals.String2Double2P(V[0]);
         Main.myMainwindow.Show_PrintPreview();
-        Main.myMainwindow.myPrintPreview.Set_FileName("Receipt__" + SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "id", "", W) + ".html");
+        Main.myMainwindow.myPrintPreview.Set_FileName("Receipt__" + V[1] + ".html");
         Main.myMainwindow.myPrintPreview.Set_Dir(Globals.Print_Dir);
         Main.myMainwindow.myPrintPreview.SetHTML_Data("<html><body><div style=\"font-size: NameFontSizepx;\"><b>" + Globals.CompanyName + "</b></div>"
                 + Globals.Print_This_Table_Internal("MoneyTransaction", W, null, false, false, false)
@@ -138,7 +139,7 @@ public class CashBank extends JP_MOFTP {
 
     public void Modify_MoneyTrans(String Key) {
         String W = "Create_TS = '" + Key + "'";
-        double Old = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "Amount", "", W));
+        double Old = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Amount from MoneyTransaction where Create_TS = ?", Key));
         String S = Globals.Get_Val_from_User("New Amount for the Money Transaction of " + Key, Globals.Double2String2P(Old));
         if (S == null) return;
         double New = Amount_Of(S);
@@ -150,9 +151,10 @@ public class CashBank extends JP_MOFTP {
 
     public void Revert_MoneyTrans(String Key) {
         String W = "Create_TS = '" + Key + "'";
-        String id = SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "id", "", W);
+        String[] V = SQLiteHandler.Get_Row_P(2, "SELECT id, Amount from MoneyTransaction where Create_TS = ?", Key);
+        String id = V[0];
         if (Globals.Yes_No_Cancel_Dialog("Are you sure you want to Revert the Money Transaction " + id + " of " + Key + "?") != 0) return;
-        Adjust_Accounts(Key, -Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("MoneyTransaction", "Amount", "", W)));
+        Adjust_Accounts(Key, -Globals.String2Double2P(V[1]));
         SQLiteHandler.Delete_from_DB("Account", "Ref_id = 'Cash_" + id + "'");
         SQLiteHandler.Delete_from_DB("MoneyTransaction", W);
         Update_TB_MoneyTrans();

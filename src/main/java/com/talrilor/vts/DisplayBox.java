@@ -56,7 +56,7 @@ public class DisplayBox extends JP_MOFTP {
             Globals.ErrMsgDialog("Failure:: Select a Vehicle");
             return;
         }
-        String Last = SQLiteHandler.Get_Val_from_DB("RFID_Access", "AccessTS", "MAX", "Vehicle = '" + Vehicle + "'");
+        String Last = SQLiteHandler.Get_Val_P("SELECT MAX(AccessTS) from RFID_Access where Vehicle = ?", Vehicle);
         String Next = Last.isEmpty() ? "" : Globals.Add_Secs_Time_String(Last, Globals.Boulders_Min_RTT * 60, Globals.System_Date_Time_Format);
         if (Globals.Get_Current_Date_Time().compareTo(Next) < 0) {
             Globals.ErrMsgDialog("Failure:: " + Vehicle + " made a trip at " + Last + ", next trip allowed at " + Next);
@@ -71,9 +71,9 @@ public class DisplayBox extends JP_MOFTP {
     }
 
     void Update_TB_Trips() {
-        String Today = "AccessTS >= '" + Globals.Get_Current_Date_Time().substring(0, 10) + "'";
-        Globals.Set_Table_Model_Data(TB_Trips, "RFID_Access", Today);
-        Globals.Set_Table_Model_Data(TB_Trip_Count, "RFID_Access", Today + " GROUP BY Vehicle", "Vehicle, COUNT(*)",
-                new String[]{"Vehicle", "Trips Today"}, new boolean[]{false, true});
+        String Today = Globals.Get_Current_Date_Time().substring(0, 10);
+        Globals.Set_Table_Model_Data(TB_Trips, "RFID_Access", "AccessTS >= ?", "", null, null, Today);
+        Globals.Set_Table_Model_Data(TB_Trip_Count, "RFID_Access", "AccessTS >= ? GROUP BY Vehicle", "Vehicle, COUNT(*)",
+                new String[]{"Vehicle", "Trips Today"}, new boolean[]{false, true}, Today);
     }
 }

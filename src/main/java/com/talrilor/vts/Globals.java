@@ -490,9 +490,9 @@ public class Globals {
 
     /** Ttl_Payable_by_Com of the account's last Account row at or before DateTime, "0" if none. */
     public static String Get_Opening_Bal_Function(String Account, String DateTime) {
-        String ts = SQLiteHandler.Get_Val_from_DB("Account", "TimeStamp", "MAX", "AccountName = '" + Account + "' and TimeStamp <= '" + DateTime + "'");
+        String ts = SQLiteHandler.Get_Val_P("SELECT MAX(TimeStamp) from Account where AccountName = ? and TimeStamp <= ?", Account, DateTime);
         if (ts.isEmpty()) return "0";
-        return SQLiteHandler.Get_Val_from_DB("Account", "Ttl_Payable_by_Com", "", "TimeStamp = '" + ts + "' and AccountName = '" + Account + "'");
+        return SQLiteHandler.Get_Val_P("SELECT Ttl_Payable_by_Com from Account where TimeStamp = ? and AccountName = ?", ts, Account);
     }
 
     private static final String[] W_Ones = {"", "One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten",
@@ -759,8 +759,9 @@ public class Globals {
     /**
      * Fills Tbl with SELECT Sel_Cols (all when empty) FROM Table [WHERE Where], headed by
      * Col_Names (the DB names when all columns); Int_Cols columns sort as numbers.
+     * With Params, Where holds '?' for them.
      */
-    public static void Set_Table_Model_Data(JTable Tbl, String Table, String Where, String Sel_Cols, String[] Col_Names, boolean[] Int_Cols) {
+    public static void Set_Table_Model_Data(JTable Tbl, String Table, String Where, String Sel_Cols, String[] Col_Names, boolean[] Int_Cols, Object... Params) {
         List<String> names = new ArrayList<>(), rows = new ArrayList<>();
         boolean all = Sel_Cols == null || Sel_Cols.isEmpty();
         if (all) {
@@ -768,7 +769,11 @@ public class Globals {
         } else {
             names.addAll(Arrays.asList(Col_Names != null && Col_Names.length > 0 ? Col_Names : Sel_Cols.split(",")));
         }
-        SQLiteHandler.Get_Val_from_DB(Table, all ? "*" : Sel_Cols, "", Where == null ? "" : Where, rows);
+        if (Params.length > 0) {
+            SQLiteHandler.RunQuery_P("SELECT " + (all ? "*" : Sel_Cols) + " from " + Table + " where " + Where, rows, Params);
+        } else {
+            SQLiteHandler.Get_Val_from_DB(Table, all ? "*" : Sel_Cols, "", Where == null ? "" : Where, rows);
+        }
         Object[][] data = new Object[rows.size()][];
         for (int i = 0; i < data.length; i++) {
             data[i] = Arrays.copyOf(rows.get(i).split("\u0007", -1), names.size(), Object[].class);

@@ -62,11 +62,12 @@ public class Material extends JP_MOFTP {
     }
 
     public void Update_Values_to_Curr_Material() {
-        String W = "Name = '" + CB_Material.getSelectedItemI() + "'";
-        TE_Price.setText(SQLiteHandler.Get_Val_from_DB("Material", "Price", "", W));
-        TE_Units.setText(SQLiteHandler.Get_Val_from_DB("Material", "Units", "", W));
-        CBx_Disabled.setSelected(SQLiteHandler.Get_Val_from_DB("Material", "Disabled", "", W).equals("YES"));
-        TA_Other.setText(SQLiteHandler.Get_Val_from_DB("Material", "OTherDetails", "", W));
+        String[] V = SQLiteHandler.Get_Row_P(4, "SELECT Price, Units, Disabled, OTherDetails from Material where Name = ?",
+                CB_Material.getSelectedItemI());
+        TE_Price.setText(V[0]);
+        TE_Units.setText(V[1]);
+        CBx_Disabled.setSelected(V[2].equals("YES"));
+        TA_Other.setText(V[3]);
     }
 
     void Save_Material_2DB() {

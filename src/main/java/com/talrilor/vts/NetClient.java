@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * A client PC's link to the server PC (ClientServer/Server_IP1, then Server_IP2, and Server_Port in
- * System_Configuration_C). Each statement is sent to the server, which runs it on its database
+ * System_Configuration_C). Each statement (with its parameters, if any) is sent to the server, which runs it on its database
  * (NetServer) and answers with the rows in the local form (columns joined by '\u0007'). While the
  * link is down Globals.Is_Server_Connected is false and a thread keeps reconnecting.
  */
@@ -51,9 +51,13 @@ public class NetClient extends Thread {
         Globals.Is_Server_Connected = false;
     }
 
-    public synchronized boolean Get_Vals_from_Server(String statement, List<String> rows) {
+    public synchronized boolean Get_Vals_from_Server(String statement, List<String> rows, Object... params) {
         try {
             Write_Text(out, statement);
+            out.writeInt(params.length);
+            for (Object p : params) {
+                Write_Text(out, String.valueOf(p));
+            }
             boolean ok = in.readBoolean();
             int n = in.readInt();
             for (int i = 0; i < n; i++) {

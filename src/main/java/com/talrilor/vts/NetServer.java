@@ -41,8 +41,12 @@ public class NetServer extends Thread {
             DataOutputStream out = new DataOutputStream(c.getOutputStream());
             while (true) {
                 String statement = NetClient.Read_Text(in);
+                Object[] params = new Object[in.readInt()];
+                for (int i = 0; i < params.length; i++) {
+                    params[i] = NetClient.Read_Text(in);
+                }
                 List<String> rows = new ArrayList<>();
-                boolean ok = SQLiteHandler.RunQueryOnce(statement, rows);
+                boolean ok = params.length > 0 ? SQLiteHandler.RunQuery_P(statement, rows, params) : SQLiteHandler.RunQueryOnce(statement, rows);
                 out.writeBoolean(ok);
                 out.writeInt(rows.size());
                 for (String row : rows) {

@@ -62,11 +62,12 @@ public class RFID_Functions extends JP_MOFTP {
     }
 
     public void Update_RFID_Selections() {
-        String W = "RFID_id = '" + CB_RFID.getSelectedItemI() + "'";
-        CB_Supplier.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("RFID_Insert", "Supplier", "", W));
-        CB_Vehicle.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("RFID_Insert", "Vehicle", "", W));
-        CB_Material.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("RFID_Insert", "Material", "", W));
-        CBx_Disabled.setSelected(SQLiteHandler.Get_Val_from_DB("RFID_Insert", "Disabled", "", W).equals("YES"));
+        String[] V = SQLiteHandler.Get_Row_P(4, "SELECT Supplier, Vehicle, Material, Disabled from RFID_Insert where RFID_id = ?",
+                CB_RFID.getSelectedItemI());
+        CB_Supplier.setMySelectedItem(V[0]);
+        CB_Vehicle.setMySelectedItem(V[1]);
+        CB_Material.setMySelectedItem(V[2]);
+        CBx_Disabled.setSelected(V[3].equals("YES"));
     }
 
     void Update_TB_RFID() {

@@ -3,6 +3,7 @@ package com.talrilor.vts;
 import com.sun.jna.Platform;
 
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -2647,5 +2648,59 @@ public class SQLiteHandler
 			
 	        return ret;
 	    }
+	}
+
+	/**
+	 * Runs a statement whose values are given as parameters ('?'), filling data with the rows in
+	 * the same form as RunQueryOnce (columns joined by '\u0007'). A client sends it to the server.
+	 */
+	public static boolean RunQuery_P ( String statement, List<String> data, Object... params )
+	{
+		if ( Globals.Application_is_Closing ) { return false; }
+		if ( !Globals.IS_Server && !statement.contains( "System_Configuration_C" ) )
+		{
+			return Globals.Is_Server_Connected && Globals.myNetClient.Get_Vals_from_Server(statement, data, params);
+		}
+		try ( PreparedStatement ps = Globals.conn.prepareStatement(statement) )
+		{
+			for ( int i = 0; i < params.length; i++ ) { ps.setObject(i + 1, params[i]); }
+			if ( !ps.execute() ) { return true; }
+			try ( ResultSet rs = ps.getResultSet() )
+			{
+				int columnCount = rs.getMetaData().getColumnCount();
+				while ( rs.next() )
+				{
+					String return_row = "";
+					for ( int i = 1; i <= columnCount; i++ )
+					{
+						String v = rs.getString(i);
+						return_row += (i > 1 ? "\u0007" : "") + (v == null ? "" : v.trim());
+					}
+					data.add(return_row);
+				}
+			}
+			return true;
+		}
+		catch ( SQLException e )
+		{
+			System.out.println("Err in Statement = " + statement + "\n" + e);
+			return false;
+		}
+	}
+
+	/** The first row of RunQuery_P as Cols values, "" for each when there is none. */
+	public static String[] Get_Row_P ( int Cols, String statement, Object... params )
+	{
+		String[] row = java.util.Arrays.copyOf(Get_Val_P(statement, params).split("\u0007", -1), Cols);
+		for ( int i = 0; i < Cols; i++ ) { if ( row[i] == null ) { row[i] = ""; } }
+		return row;
+	}
+
+	/** The first row of RunQuery_P, or "". */
+	public static String Get_Val_P ( String statement, Object... params )
+	{
+		List<String> data = new ArrayList<String>();
+		RunQuery_P(statement, data, params);
+		return data.isEmpty() ? "" : data.get(0);
 	}
 }

@@ -92,15 +92,17 @@ public class Site extends JP_MOFTP {
 
     /** Fills the fields from the row of the selected owner, site and material. */
     public void Update_Values_to_Curr_Site() {
-        String W = "Owner = '" + CB_Owner.getSelectedItemI() + "' and Name = '" + CB_Site.getSelectedItemI() + "' and Material = '" + CB_Material.getSelectedItemI() + "'";
-        TE_Distance.setText(SQLiteHandler.Get_Val_from_DB("Site", "Distance", "", W));
-        TE_Latitude.setText(SQLiteHandler.Get_Val_from_DB("Site", "Latitude", "", W));
-        TE_Longitude.setText(SQLiteHandler.Get_Val_from_DB("Site", "Longitude", "", W));
-        TE_Rate_Local.setText(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Local", "", W));
-        TE_Rate_Remote.setText(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Remote", "", W));
-        TE_CFT_Rate.setText(SQLiteHandler.Get_Val_from_DB("Site", "CFT_Rate", "", W));
-        CBx_GST_Included.setSelected(SQLiteHandler.Get_Val_from_DB("Site", "GST_Included", "", W).equals("YES"));
-        CBx_Disabled.setSelected(SQLiteHandler.Get_Val_from_DB("Site", "Disabled", "", W).equals("YES"));
+        String[] V = SQLiteHandler.Get_Row_P(8, "SELECT Distance, Latitude, Longitude, Rate_Local, Rate_Remote, CFT_Rate, GST_Included, Disabled"
+                + " from Site where Owner = ? and Name = ? and Material = ?",
+                CB_Owner.getSelectedItemI(), CB_Site.getSelectedItemI(), CB_Material.getSelectedItemI());
+        TE_Distance.setText(V[0]);
+        TE_Latitude.setText(V[1]);
+        TE_Longitude.setText(V[2]);
+        TE_Rate_Local.setText(V[3]);
+        TE_Rate_Remote.setText(V[4]);
+        TE_CFT_Rate.setText(V[5]);
+        CBx_GST_Included.setSelected(V[6].equals("YES"));
+        CBx_Disabled.setSelected(V[7].equals("YES"));
     }
 
     void Save_Site_2DB() {

@@ -117,8 +117,8 @@ public class Transactions extends JP_MOFTP {
 
     void Update_TB_Transactions() {
         TabColSel T = Curr_myCCB();
-        Globals.Set_Table_Model_Data(TB_Transactions, "Transactions", "Create_TS >= '" + Globals.Get_Current_Date_Time(Globals.System_Date_Format) + "'",
-                T.Sel_Cols, T.Cols_Names_Sel_Arr, T.Int_Cols_Sel_Arr);
+        Globals.Set_Table_Model_Data(TB_Transactions, "Transactions", "Create_TS >= ?",
+                T.Sel_Cols, T.Cols_Names_Sel_Arr, T.Int_Cols_Sel_Arr, Globals.Get_Current_Date_Time(Globals.System_Date_Format));
     }
 
     public void Selection_Changed_External(PopUpFuncList Fn) {
@@ -126,23 +126,22 @@ public class Transactions extends JP_MOFTP {
             return;
         Load_Data_In_Progress = true;
         if (Fn == PopUpFuncList.PPFL_Update_Transaction_SerialNum_Selections) {
-            CB_Vehicle.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "VehicleID", "", "SerialNum = " + Globals.String2Int(CB_SerialNum.getSelectedItemI())));
+            CB_Vehicle.setMySelectedItem(SQLiteHandler.Get_Val_P("SELECT VehicleID from VehicleSerialNum where SerialNum = ?", Globals.String2Int(CB_SerialNum.getSelectedItemI())));
         }
         if ((Fn == PopUpFuncList.PPFL_Update_Transaction_SerialNum_Selections) || (Fn == PopUpFuncList.PPFL_Update_Transaction_Vehicle_Selections)) {
             String VID = CB_Vehicle.getSelectedItemI();
-            String where = "VehicleID = '" + VID + "'";
-            String Serial = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", where);
-            if (Serial.isEmpty()) {
+            String[] T = SQLiteHandler.Get_Row_P(6, "SELECT SerialNum, Material, Customer, Transport, Site, TareWt from VehicleSerialNum where VehicleID = ?", VID);
+            if (T[0].isEmpty()) {
                 // No token: the registered tare, the rest is picked by hand
-                TE_Tare_Weight.setText(SQLiteHandler.Get_Val_from_DB("Vehicle", "TareWeight", "", "ID_Number = '" + VID + "'"));
+                TE_Tare_Weight.setText(SQLiteHandler.Get_Val_P("SELECT TareWeight from Vehicle where ID_Number = ?", VID));
             } else {
-                CB_SerialNum.setMySelectedItem(Serial);
-                CB_Material.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Material", "", where));
-                CB_Customer.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Customer", "", where));
-                CB_Transport.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Transport", "", where));
+                CB_SerialNum.setMySelectedItem(T[0]);
+                CB_Material.setMySelectedItem(T[1]);
+                CB_Customer.setMySelectedItem(T[2]);
+                CB_Transport.setMySelectedItem(T[3]);
                 CB_Site.UpdateCB(true, "Site", "Name", "Owner = '" + CB_Customer.getSelectedItemI() + "'", "DISTINCT");
-                CB_Site.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Site", "", where));
-                TE_Tare_Weight.setText(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "TareWt", "", where));
+                CB_Site.setMySelectedItem(T[4]);
+                TE_Tare_Weight.setText(T[5]);
             }
         }
         if (Fn == PopUpFuncList.PPFL_Update_Transaction_Customer_Selections) {
@@ -154,10 +153,10 @@ public class Transactions extends JP_MOFTP {
 
     /** Site rate per ton (Rate_Local for transport "Self", else Rate_Remote), else Material.Price */
     static double Get_Rate(String Customer, String Site, String Material, String Transport) {
-        String Site_Where = "Owner = '" + Customer + "' and Name = '" + Site + "' and Material = '" + Material + "'";
-        double Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Self".equals(Transport) ? "Rate_Local" : "Rate_Remote", "", Site_Where));
+        double Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT " + ("Self".equals(Transport) ? "Rate_Local" : "Rate_Remote")
+                + " from Site where Owner = ? and Name = ? and Material = ?", Customer, Site, Material));
         if (Rate == 0) {
-            Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Material", "Price", "", "Name = '" + Material + "'"));
+            Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Price from Material where Name = ?", Material));
         }
         return Rate;
     }
@@ -194,7 +193,7 @@ public class Transactions extends JP_MOFTP {
         String Site = CB_Site.getSelectedItemI();
         String Transport = CB_Transport.getSelectedItemI();
         String Now = Globals.Get_Current_Date_Time();
-        String Serial = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", "VehicleID = '" + VID + "'");
+        String Serial = SQLiteHandler.Get_Val_P("SELECT SerialNum from VehicleSerialNum where VehicleID = ?", VID);
         boolean Cash = CBx_Cash.isSelected() || "CASH".equalsIgnoreCase(Customer);
         double Rate = Globals.String2Double2P(TE_Rate.getText());
         double Amount = Globals.String2Double2P(TE_Amount.getText());
@@ -202,8 +201,9 @@ public class Transactions extends JP_MOFTP {
         int Tare = Gross - Net;
 
         // Next DC number (per customer when so configured), wrapping at Max_DC_Num
-        int DC_Num = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Transactions", "CAST(DC_Num AS INTEGER)", "Max",
-                Globals.DCNum_PerCustomer ? "Cust_Suplr = '" + Customer + "'" : "")) + 1;
+        String Max_DC = "SELECT Max(CAST(DC_Num AS INTEGER)) from Transactions";
+        int DC_Num = Globals.String2Int(Globals.DCNum_PerCustomer ? SQLiteHandler.Get_Val_P(Max_DC + " where Cust_Suplr = ?", Customer)
+                : SQLiteHandler.Get_Val_P(Max_DC)) + 1;
         if ((Globals.Max_DC_Num > 0) && (DC_Num > Globals.Max_DC_Num))
             DC_Num = 1;
 
@@ -229,8 +229,8 @@ public class Transactions extends JP_MOFTP {
 
     public void Print_This_Transaction(String Key) {
         String[] N = { "Date/Time", "Receipt #", "DC #", "Vehicle", "Customer", "Site", "Material", "Gross Wt", "Tare Wt", "Net Wt", "Rate", "Amount", "Payment" };
-        String[] V = SQLiteHandler.Get_Val_from_DB("Transactions", "Create_TS, id, DC_Num, Vehicle, Cust_Suplr, Site, Material, Load_Val, TareWeight, Met_Weight, Rate, Total_Val, Payment",
-                "", "Create_TS = '" + Key + "'").split("\u0007", -1);
+        String[] V = SQLiteHandler.Get_Row_P(N.length, "SELECT Create_TS, id, DC_Num, Vehicle, Cust_Suplr, Site, Material, Load_Val, TareWeight, Met_Weight, Rate, Total_Val, Payment"
+                + " from Transactions where Create_TS = ?", Key);
         String PT = "<html><body>\n<table border=\"1\" align='center' style=\"font-size: NORMALFONTSIZEpx;\" >\n";
         for (int i = 0; i < V.length; i++) {
             PT = PT + "<tr><td>" + N[i] + "</td><td><b>" + V[i] + "</b></td></tr>\n";
@@ -259,8 +259,8 @@ public class Transactions extends JP_MOFTP {
     /** New gross weight of a saved transaction: its net and amounts, and for credit the customer's account */
     public void Modify_This_Transaction(String Key) {
         String where = "Create_TS = '" + Key + "'";
-        String[] R = SQLiteHandler.Get_Val_from_DB("Transactions", "TareWeight, Rate, Total_Val, Payment, Cust_Suplr, id, Load_Val", "", where).split("\u0007", -1);
-        if (Modify_Refused() || (R.length < 7))
+        String[] R = SQLiteHandler.Get_Row_P(7, "SELECT TareWeight, Rate, Total_Val, Payment, Cust_Suplr, id, Load_Val from Transactions where Create_TS = ?", Key);
+        if (Modify_Refused() || R[5].isEmpty())
             return;
         int Net = Globals.String2Int(Globals.Get_Val_from_User("Gross Weight", R[6])) - Globals.String2Int(R[0]);
         if (Net_Refused(Net))
@@ -284,7 +284,7 @@ public class Transactions extends JP_MOFTP {
         if (Modify_Refused())
             return;
         if (Val == null)
-            Val = Globals.Get_Val_from_User(Col, SQLiteHandler.Get_Val_from_DB("Transactions", Col, "", where));
+            Val = Globals.Get_Val_from_User(Col, SQLiteHandler.Get_Val_P("SELECT " + Col + " from Transactions where Create_TS = ?", Key));
         if ((Val != null) && !Val.isEmpty()) {
             SQLiteHandler.Update_field_in_DB("Transactions", Col, Val, where);
         }

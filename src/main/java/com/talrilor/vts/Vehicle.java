@@ -76,17 +76,17 @@ public class Vehicle extends JP_MOFTP {
 
     public void Update_Values_to_Curr_Vehicle() {
         Curr_Vehicle = CB_Vehicle.getSelectedItemI();
-        String W = "ID_Number = '" + Curr_Vehicle + "'";
-        TE_Type.setText(SQLiteHandler.Get_Val_from_DB("Vehicle", "Type", "", W));
-        TE_CFT.setText(SQLiteHandler.Get_Val_from_DB("Vehicle", "CFT", "", W));
-        TE_TareWeight.setText(SQLiteHandler.Get_Val_from_DB("Vehicle", "TareWeight", "", W));
-        TA_Other.setText(SQLiteHandler.Get_Val_from_DB("Vehicle", "OTherDetails", "", W));
-        CBx_Disabled.setSelected(SQLiteHandler.Get_Val_from_DB("Vehicle", "Disabled", "", W).equals("YES"));
-        CB_Customer.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Vehicle", "Customer", "", W));
-        CB_Transport.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Vehicle", "Transport", "", W));
+        String[] V = SQLiteHandler.Get_Row_P(10, "SELECT Type, CFT, TareWeight, OTherDetails, Disabled, Customer, Transport, "
+                + String.join(", ", Date_Cols) + " from Vehicle where ID_Number = ?", Curr_Vehicle);
+        TE_Type.setText(V[0]);
+        TE_CFT.setText(V[1]);
+        TE_TareWeight.setText(V[2]);
+        TA_Other.setText(V[3]);
+        CBx_Disabled.setSelected(V[4].equals("YES"));
+        CB_Customer.setMySelectedItem(V[5]);
+        CB_Transport.setMySelectedItem(V[6]);
         for (int i = 0; i < 3; i++) {
-            Cal_Dates[i].SetDate(Globals.Add_Secs_Time_String(SQLiteHandler.Get_Val_from_DB("Vehicle", Date_Cols[i], "", W), 0,
-                    Globals.System_Date_Format, Globals.Print_Date_Format_3Mon));
+            Cal_Dates[i].SetDate(Globals.Add_Secs_Time_String(V[7 + i], 0, Globals.System_Date_Format, Globals.Print_Date_Format_3Mon));
         }
     }
 
