@@ -36,6 +36,12 @@ public class ClientPC {
             System.exit(0);
         }
         AppHarness.Login_As("appadmin", AppHarness.ADMIN_PASSWORD);
+        Print_Persons();
+        System.exit(0);
+    }
+
+    /** Opens Persons and prints each name its table lists. */
+    static void Print_Persons() throws Exception {
         AppHarness.Wait_For(() -> Main.myMainwindow.isShowing());
         AppHarness.Click_Menu("DB Configurations", "Person");
         JTable tb = AppHarness.Wait_For(() -> Main.myMainwindow.myPerson == null ? null : AppHarness.Find(Main.myMainwindow.myPerson, JTable.class));
@@ -45,6 +51,5 @@ public class ClientPC {
                 System.out.println("PERSON " + tb.getValueAt(r, col));
             }
         });
-        System.exit(0);
     }
 }

@@ -3,7 +3,6 @@ package com.talrilor.vts;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.sql.PreparedStatement;
 import javax.swing.AbstractButton;
 
 import org.junit.jupiter.api.AfterAll;
@@ -21,7 +20,8 @@ import standin.CloudStandIn;
 /**
  * Cloud sync against the stand-in. Dynamic sync needs the dongle's feature flag, which the
  * refusing dongle never gives, so the settings are set here as the loader would and the two
- * threads are started as Main starts them. One database plays PC C1, then PC C2.
+ * threads are started as Main starts them. This JVM is PC C1; PC C2 is a second copy of the
+ * program in its own JVM and database folder (main below).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CloudTest {
@@ -33,21 +33,47 @@ class CloudTest {
     static void Start() throws Exception {
         AppHarness.Start();
         Cloud = CloudStandIn.Start(0, "sync@vts.test", "right");
-        Globals.FireBaseURL = "http://127.0.0.1:" + Cloud.getAddress().getPort();
-        FireBaseAuth.Auth_URL = Globals.FireBaseURL + "/v1/accounts:";
+        Start_Sync(Cloud.getAddress().getPort(), "C1", "C2", "wrong");
         Root = Globals.FireBaseURL + "/" + Globals.AppName + "/CUST1";
+    }
+
+    /** PC pc of customer CUST1, which sends its Person rows to PC other, as the loader would set it. */
+    static void Start_Sync(int port, String pc, String other, String pass) {
+        Globals.FireBaseURL = "http://127.0.0.1:" + port;
+        FireBaseAuth.Auth_URL = Globals.FireBaseURL + "/v1/accounts:";
         Globals.Customer_ID = "CUST1";
-        Globals.DS_Comp_ID = "C1";
-        Globals.Comp_ID_List = new String[]{"C2"};
+        Globals.DS_Comp_ID = pc;
+        Globals.Comp_ID_List = new String[]{other};
         Globals.DS_UL_Comp_ID_Table_List = new boolean[2][TableList.TOTAL_TABLE_COUNT.ordinal()];
         Globals.DS_UL_Comp_ID_Table_List[1][TableList.PERSON.ordinal()] = true;
         Globals.Dynamic_Sync_Table_List.add("Person");
         Globals.DS_DL_Freq = 30;
         Globals.Cloud_Email_ID = "sync@vts.test";
-        Globals.Cloud_Email_Pass = "wrong";
+        Globals.Cloud_Email_Pass = pass;
         Globals.Dynamic_Sync_Enabled_DB = true;
         new FireBaseAccess().start();
         new Cloud_DownLoad_Thead().start();
+    }
+
+    /**
+     * PC C2, run by the last test in its own JVM: asks for the PC list, waits (up to 90 s) for its
+     * download to bring the Person, then prints its Persons screen and the PC list it stored.
+     */
+    public static void main(String[] args) {
+        try {
+            AppHarness.Start();
+            Start_Sync(Integer.parseInt(args[0]), "C2", "C1", "right");
+            AppHarness.Wait_For(() -> Main.myMainwindow.isShowing());
+            AppHarness.Click_Menu("Operations", "Colud Ops", "Refresh Cloud Data");
+            for (int i = 0; i < 180 && SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Name = 'CLOUD_P1'").isEmpty(); i++) {
+                Thread.sleep(500);
+            }
+            ClientPC.Print_Persons();
+            System.out.println("PCS " + SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List"));
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        System.exit(0);
     }
 
     @AfterAll
@@ -79,7 +105,7 @@ class CloudTest {
 
     @Test
     @Order(3)
-    void Saved_Person_Reaches_The_Other_PC() throws Exception {
+    void Saved_Person_Shows_On_The_Other_PC() throws Exception {
         AppHarness.Click_Menu("DB Configurations", "Person");
         Person p = Main.myMainwindow.myPerson;
         AppHarness.OnEdtGet(() -> {
@@ -88,19 +114,10 @@ class CloudTest {
             WeighingTest.<AbstractButton>F(p, "PB_Save").doClick();
             return null;
         });
-        AppHarness.Wait_For(() -> Cloud_Get("/Person/CUSTOMER-CLOUD_P1").contains(",CUSTOMER,CLOUD_P1,"));
         AppHarness.Wait_For(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P1\":\"C1-appadmin\""));
-
-        // Now PC C2, which does not have the row yet.
-        try (PreparedStatement st = Globals.conn.prepareStatement("DELETE FROM Person WHERE Name = ?")) {
-            st.setString(1, "CLOUD_P1");
-            st.executeUpdate();
-        }
-        Globals.DS_Comp_ID = "C2";
-        AppHarness.Click_Menu("Operations", "Colud Ops", "Refresh Cloud Data");
-        AppHarness.Wait_For(() -> SQLiteHandler.Get_Val_from_DB("Person", "Person_Type", "", "Name = 'CLOUD_P1'").equals("CUSTOMER"));
+        String out = NetTest.Run_PC(CloudTest.class, Cloud.getAddress().getPort());
+        assertTrue(out.contains("PERSON CLOUD_P1") && out.contains("PCS C1,"), out);
         AppHarness.Wait_For(() -> !Cloud_Get("/C2/Changes").contains("CLOUD_P1"));
-        AppHarness.Wait_For(() -> SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List").equals("C1,"));
     }
 
     /** Raw JSON of a node of this customer's tree, read with its own sign-in. */

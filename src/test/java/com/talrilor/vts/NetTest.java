@@ -20,9 +20,10 @@ public class NetTest {
         AppHarness.Start();
     }
 
-    static String Run_Client(int port) throws Exception {
+    /** Runs another PC's test main in its own JVM and returns what it printed. */
+    static String Run_PC(Class<?> pc, int port) throws Exception {
         Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-cp", System.getProperty("java.class.path"), ClientPC.class.getName(), Integer.toString(port))
+                "-cp", System.getProperty("java.class.path"), pc.getName(), Integer.toString(port))
                 .redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         p.waitFor();
@@ -35,14 +36,14 @@ public class NetTest {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        assertTrue(Run_Client(port).contains("MESSAGE Unable to connect to the Server"));
+        assertTrue(Run_PC(ClientPC.class, port).contains("MESSAGE Unable to connect to the Server"));
 
         SQLiteHandler.InUp2_Sysconf_T("ClientServer", "Server_Port", Integer.toString(port));
         NetServer server = new NetServer();
         server.start();
         SQLiteHandler.RunQueryOnce("INSERT into Person values ('" + Globals.Get_Current_Date_Time()
                 + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', 'ServerSideCustomer', '-', '-', '-', '-', '-', 'NO')");
-        String out = Run_Client(port);
+        String out = Run_PC(ClientPC.class, port);
         server.Stop_This_Thread();
         assertTrue(out.contains("PERSON ServerSideCustomer"), out);
     }
