@@ -36,6 +36,8 @@ public final class AppHarness {
         Globals.IS_Server = true;
         Main.Start_Application();
         Login_As("appadmin", ADMIN_PASSWORD);
+        // A VTS PC with no customer id says so at start (HTTPClient_Get); let that pass first.
+        Wait_For(() -> Messages.stream().anyMatch(m -> m.startsWith("Customer_ID")));
     }
 
     /** Fills the showing Login window and presses Login. */
@@ -194,7 +196,8 @@ public final class AppHarness {
             return;
         }
         Messages.add(String.valueOf(p.getMessage()));
-        Object a = Answers.poll();
+        // A plain message (OK only) takes no answer, so one shown by another thread cannot use up the test's.
+        Object a = p.getWantsInput() || p.getOptionType() != JOptionPane.DEFAULT_OPTION ? Answers.poll() : null;
         if (a instanceof Integer) {
             p.setValue(a);
         } else if (a != null) {
