@@ -63,8 +63,8 @@ public class StartTest {
         AppHarness.Wait_For(() -> mw.isShowing());
         assertFalse(AppHarness.Menu_Item("System Configurations").isVisible());
 
-        // Back to the administrator for the other tests.
-        AppHarness.Click_Menu("Users", "Logout");
+        // Users › Login switches to another user.
+        AppHarness.Click_Menu("Users", "Login");
         AppHarness.Login_As("appadmin", AppHarness.ADMIN_PASSWORD);
         AppHarness.Wait_For(() -> Globals.me_Admin);
     }
