@@ -496,6 +496,11 @@ public class Token extends JP_MOFTP {
             VL[11] = "-";
             VL[12] = "-";
             VL[13] = "-";
+            // A known vehicle keeps the details of its master row (type, CFT, other details, dates).
+            if (Vehicle_Known) {
+                String[] K = SQLiteHandler.Get_Row_P(6, "SELECT Type, CFT, OTherDetails, FC_Date, Insurance_Date, RoadTax_Date from Vehicle where ID_Number = ?", Vehicle.Curr_Vehicle);
+                VL[4] = K[0]; VL[5] = "" + Globals.String2Int(K[1]); VL[7] = K[2]; VL[11] = K[3]; VL[12] = K[4]; VL[13] = K[5];
+            }
 
             Operation = "Inserted/Updated ";
             boolean ret = false;

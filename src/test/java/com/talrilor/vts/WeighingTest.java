@@ -30,7 +30,7 @@ public class WeighingTest {
             SQLiteHandler.InUp2_Transport(T + "-Default-Default", new String[]{N, N, U, T, "Default", "Default", "0", "0", "NO"}, true);
         }
         for (String V : new String[]{"KA-01-AB-1", "KA-01-AB-2", "KA-01-AB-3", "KA-01-AB-4", "KA-09-AB-1"}) {
-            SQLiteHandler.InUp2_Vehicle(V, new String[]{N, N, U, V, "Type", "0", "7000", "OD", "NO", V.startsWith("KA-09") ? "BETA" : "ACME", "Self", "-", "-", "-"}, true);
+            SQLiteHandler.InUp2_Vehicle(V, new String[]{N, N, U, V, "TIPPER", "0", "7000", "OD", "NO", V.startsWith("KA-09") ? "BETA" : "ACME", "Self", "-", "2030-01-31", "-"}, true);
         }
     }
 
@@ -112,6 +112,8 @@ public class WeighingTest {
         assertFalse(t.Credit_Limit_Exceeded);
         String Serial = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", "VehicleID = '" + V + "'");
         assertFalse(Serial.isEmpty());
+        // The token keeps the vehicle's master details (Alarms read its dates).
+        assertEquals("TIPPER\u00072030-01-31", SQLiteHandler.Get_Val_from_DB("Vehicle", "Type, Insurance_Date", "", "ID_Number = '" + V + "'"));
         Thread.sleep(1100); // Create_TS (to the second) is the key of both rows
 
         Transactions tr = Open_Transactions();
