@@ -330,10 +330,8 @@ public class Globals {
         Dynamic_Sync_Enabled_DB = Dongle.Dongle_Opened && Dongle.Feature_List_Info_data_Get_Dynamic_Sync() && Dynamic_Sync_Enabled_DB_User;
         if (Dongle.Dongle_Opened) Customer_ID = Dongle.Get_Customer_ID();
         DS_DL_Freq = Math.max(30, SI(SC("Database", "DS_DL_Freq"), DS_DL_Freq));
-        // The lock pool is already built: a stored count only applies up to its size.
-        int n = SI(SC("Database", "Max_SQL_Sem_Locks"), Max_SQL_Sem_Locks);
-        Max_SQL_Sem_Locks = Math.max(5, SQLiteHandler.sem_arr == null ? n : Math.min(n, SQLiteHandler.sem_arr.length));
-        DB_Backup_Dir = SS(SC("Database", "DB_Backup_Dir"), SC("System", "DB_Backup_Dir"));
+        Max_SQL_Sem_Locks = Math.max(5, SI(SC("Database", "Max_SQL_Sem_Locks"), Max_SQL_Sem_Locks));
+        DB_Backup_Dir = SC("Database", "DB_Backup_Dir");
         Periodic_Full_Backup_Enabled = SB("Database", "Periodic_Full_Backup_Enabled", false);
         Periodic_Incremental_Backup_Enabled = SB("Database", "Periodic_Incremental_Backup_Enabled", false);
         Periodic_DB_Delete_Enabled = SB("Database", "Periodic_DB_Delete_Enabled", false);

@@ -111,7 +111,7 @@ public class SQLiteHandler
 	
 	public static void Close_SQL_Connections()
 	{
-		for(int i = 0; i < Globals.Max_SQL_Sem_Locks; i++)
+		for(int i = 0; i < sem_arr.length; i++)
 		{
 			sem_arr[i].Release_Resources();
 		}
@@ -227,7 +227,7 @@ public class SQLiteHandler
 		    // ----------------- Semaphore Wait Lock ------------------
 		    while(!Sem_Acquired)
 		    {
-		    	for(int x = 0; x < Globals.Max_SQL_Sem_Locks; x++)
+		    	for(int x = 0; x < sem_arr.length; x++)
 		    	{
 		    		if(!sem_arr[x].IsSem_Locked())
 		    		{

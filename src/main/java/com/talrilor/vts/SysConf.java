@@ -3939,9 +3939,7 @@ public class SysConf extends JP_MOFTP{
 		    if(vlue==JFileChooser.APPROVE_OPTION){
 		    	Globals.DB_Backup_Dir = choose.getSelectedFile().getAbsolutePath();
 		    	TE_DB_Backup_Dir.setText(Globals.DB_Backup_Dir);
-		    	// This writes under the "System" section. The Save button writes the same key
-		    	// under "Database".
-		    	SQLiteHandler.InUp2_Sysconf_T("System", "DB_Backup_Dir", Globals.DB_Backup_Dir);
+		    	SQLiteHandler.InUp2_Sysconf_T("Database", "DB_Backup_Dir", Globals.DB_Backup_Dir);
 		    }
 		}
 		
