@@ -18,7 +18,7 @@ import javax.swing.JTable;
  */
 public class AppUser extends JP_MOFTP {
 
-    String[] Groups = {"Admin", "Manager", "Cash", "Site"};
+    String[] Groups = {"Site", "Cash", "Manager", "Admin", "Coder"};
     JInternalFrame parent = null;
 
     CB CB_Name = new CB();
@@ -78,11 +78,11 @@ public class AppUser extends JP_MOFTP {
             Globals.ErrMsgDialog("User Name and Password are required");
             return;
         }
-        SQLiteHandler.Insert_update_into_AppUsers_Table(Name.trim(), AES.encrypt(Pass, Globals.AES_Secret_Key),
+        boolean Saved = SQLiteHandler.Insert_update_into_AppUsers_Table(Name.trim(), AES.encrypt(Pass, Globals.AES_Secret_Key),
                 CB_Group.getSelectedItemI(), CBx_Disabled.isSelected() ? "YES" : "NO");
         CB_Name.UpdateCB(true, "AppUsers", "Name", "");
         TE_Password.setText("");
         Update_TB_AppUsers();
-        Globals.ErrMsgDialog("User " + Name.trim() + " Saved");
+        Globals.ErrMsgDialog(Saved ? "User " + Name.trim() + " Saved" : "Failure:: User " + Name.trim() + " not Saved");
     }
 }

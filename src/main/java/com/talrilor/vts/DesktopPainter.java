@@ -14,15 +14,19 @@ import javax.swing.Painter;
  */
 public class DesktopPainter implements Painter<JComponent> {
 
+    // The image is read again only when Globals.BG_Image_File names another file.
+    private String File_Read = null;
+    private BufferedImage img = null;
+
     @Override
     public void paint(Graphics2D g, JComponent c, int width, int height) {
-        BufferedImage img = null;
-        try {
-            if (Globals.BG_Image_File != null && new File(Globals.BG_Image_File).canRead()) {
-                img = ImageIO.read(new File(Globals.BG_Image_File));
+        if (!String.valueOf(Globals.BG_Image_File).equals(File_Read)) {
+            File_Read = String.valueOf(Globals.BG_Image_File);
+            try {
+                img = new File(File_Read).canRead() ? ImageIO.read(new File(File_Read)) : null;
+            } catch (Exception ex) {
+                img = null;
             }
-        } catch (Exception ex) {
-            img = null;
         }
         if (img != null) {
             g.drawImage(img, 0, 0, width, height, null);

@@ -52,8 +52,7 @@ public class DisplayBox extends JP_MOFTP {
 
     void Add_Trip() {
         String Vehicle = CB_Vehicle.getSelectedItemI();
-        if (Vehicle == null || Vehicle.isEmpty()) {
-            Globals.ErrMsgDialog("Failure:: Select a Vehicle");
+        if (Globals.Empty_Key("Vehicle", Vehicle)) {
             return;
         }
         String Last = SQLiteHandler.Get_Val_P("SELECT MAX(AccessTS) from RFID_Access where Vehicle = ?", Vehicle);

@@ -1162,6 +1162,10 @@ public class Globals {
             String Transport, String DC_Num, String Other_Details, String Remark, String DC_Num_R, String Matched,
             boolean Create_New, double CFT_Val, double GST_Val, double Permit_Val, String User, double Pmt_KG, String Order_ID) {
         String TS = TimeStamp.isEmpty() ? Get_Current_Date_Time() : TimeStamp;
+        // Create_TS is the key: rows of one batch in the same second take the next free second.
+        while (TimeStamp.isEmpty() && !SQLiteHandler.Get_Val_P("SELECT Create_TS from Transactions where Create_TS = ?", TS).isEmpty()) {
+            TS = Add_Secs_Time_String(TS, 1);
+        }
         if (id == 0) id = String2Int(SQLiteHandler.Get_Val_from_DB("Transactions", "id", "Max")) + 1;
         String[] Row = {TS, Integer.toString(id), Vehicle, In_Out, Empty, Payment, Material, Double2String2P(Load_Val),
             Double2String2P(TareWeight), Double2String2P(Met_Weight), Double2String2P(Rate), Double2String2P(Ttl_Met_Val),

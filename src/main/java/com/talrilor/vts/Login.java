@@ -67,6 +67,6 @@ public class Login extends JFrame {
     }
 
     private void PB_CancelActionPerformed() {
-        System.exit(0);
+        Globals.Close_Main_Application();
     }
 }

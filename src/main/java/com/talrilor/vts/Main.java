@@ -18,6 +18,10 @@ public class Main {
         // The licence check. Without the dongle it shows its message and exits; with it, it
         // supplies IS_Server, DB_Source_Dir, DB_Name and Enable_DB_Encryption.
         new Dongle();
+        // Nothing follows unless the dongle was verified (it also supplies the database's place).
+        if (!Dongle.Post_Check_Admin_Password_Done) {
+            System.exit(0);
+        }
         Start_Application();
     }
 
@@ -44,14 +48,16 @@ public class Main {
         } catch (Exception ex) {
             throw new IllegalStateException(ex);
         }
-        if (Globals.IS_Server && Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("ClientServer", "Server_Port")) > 0) {
+        int Port = Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("ClientServer", "Server_Port"));
+        if (Globals.IS_Server && Port > 0) {
             try {
-                new NetServer().start();
+                new NetServer(Port).start();
             } catch (java.io.IOException ex) {
                 Globals.ErrMsgDialog("Unable to serve the client PCs\n" + ex.getMessage());
             }
         }
-        if (Globals.appType == AppType.VTS) {
+        // The feed is saved by the PC that holds the Transactions, once.
+        if (Globals.IS_Server && Globals.appType == AppType.VTS) {
             new HTTPClient_Get().start();
         }
         if (Globals.WB_Present) {

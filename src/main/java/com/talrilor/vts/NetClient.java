@@ -19,7 +19,6 @@ public class NetClient extends Thread {
     private Socket sock = null;
     private DataInputStream in = null;
     private DataOutputStream out = null;
-    private volatile boolean Run_This_Thread = true;
 
     public NetClient() {
         setDaemon(true);
@@ -87,7 +86,7 @@ public class NetClient extends Thread {
 
     @Override
     public void run() {
-        while (Run_This_Thread) {
+        while (true) {
             if (!Globals.Is_Server_Connected) {
                 Connect();
             }
@@ -97,11 +96,6 @@ public class NetClient extends Thread {
                 return;
             }
         }
-    }
-
-    public void Stop_This_Thread() {
-        Run_This_Thread = false;
-        Disconnect();
     }
 
     static void Write_Text(DataOutputStream o, String s) throws IOException {

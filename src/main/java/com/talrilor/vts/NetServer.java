@@ -16,9 +16,9 @@ public class NetServer extends Thread {
 
     private ServerSocket Server_Sock = null;
 
-    public NetServer() throws IOException {
+    public NetServer(int Port) throws IOException {
         setDaemon(true);
-        Server_Sock = new ServerSocket(Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("ClientServer", "Server_Port")));
+        Server_Sock = new ServerSocket(Port);
     }
 
     @Override
@@ -59,11 +59,4 @@ public class NetServer extends Thread {
         }
     }
 
-    public void Stop_This_Thread() {
-        try {
-            Server_Sock.close();
-        } catch (IOException ex) {
-            // already closed
-        }
-    }
 }

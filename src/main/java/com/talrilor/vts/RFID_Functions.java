@@ -77,8 +77,7 @@ public class RFID_Functions extends JP_MOFTP {
 
     void Save_RFID_2DB() {
         String Id = CB_RFID.getSelectedItemI();
-        if (Id == null || Id.isEmpty()) {
-            Globals.ErrMsgDialog("Failure:: RFID is empty");
+        if (Globals.Empty_Key("RFID", Id)) {
             return;
         }
         if (SQLiteHandler.Insert_update_into_RFID_Insert_Table(Id, CB_Supplier.getSelectedItemI(), CB_Vehicle.getSelectedItemI(),

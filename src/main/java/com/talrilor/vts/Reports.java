@@ -23,7 +23,8 @@ public class Reports extends JP_MOFTP {
      * The filter of the last Show/Print/Tax Invoice, in the form NormalPrinter parses:
      * Cust_Suplr = '..' and Create_TS >= '..' and Create_TS <= '..' and Site = '..'.
      */
-    String WC = "";
+    String WC = "", WC_P = "";
+    Object[] WC_Params = {};
     final JLabel L_From = new JLabel("From", JLabel.RIGHT), L_Ttl_Weight = new JLabel(), L_Ttl_Amount = new JLabel();
     final Cal Cal_From = new Cal(), Cal_To = new Cal();
     final CB CB_Customer = new CB(), CB_Site = new CB();
@@ -45,7 +46,8 @@ public class Reports extends JP_MOFTP {
         PB_Show.addActionListener(e -> Show_Report());
         PB_Print.addActionListener(e -> Print_Report());
         PB_Tax_Invoice.addActionListener(e -> {
-            if (Make_WC()) NormalPrinter.Print_Selected_Transaction_Tax_Invoice_html(WC, CBx_Permit.isSelected());
+            // An invoice is made out to one customer.
+            if (!Globals.Empty_Key("Customer", Sel(CB_Customer)) && Make_WC()) NormalPrinter.Print_Selected_Transaction_Tax_Invoice_html(WC, CBx_Permit.isSelected());
         });
         PB_Close.addActionListener(e -> Main.myMainwindow.Close_IF_Reports());
         PB_Show.setMnemonic('S');
@@ -88,15 +90,20 @@ public class Reports extends JP_MOFTP {
         WC = "Create_TS >= '" + From + " 00:00:00' and Create_TS <= '" + To + " 23:59:59'";
         if (!Sel(CB_Customer).isEmpty()) WC = "Cust_Suplr = '" + Sel(CB_Customer) + "' and " + WC;
         if (!Sel(CB_Site).isEmpty()) WC += " and Site = '" + Sel(CB_Site) + "'";
+        // The same filter with its values as parameters, for the queries made here
+        WC_P = "Create_TS >= ? and Create_TS <= ?" + (Sel(CB_Customer).isEmpty() ? "" : " and Cust_Suplr = ?") + (Sel(CB_Site).isEmpty() ? "" : " and Site = ?");
+        WC_Params = java.util.stream.Stream.of(From + " 00:00:00", To + " 23:59:59", Sel(CB_Customer), Sel(CB_Site))
+                .filter(v -> !v.isEmpty()).toArray();
         return true;
     }
 
     boolean Show_Report() {
         if (!Make_WC()) return false;
         TabColSel T = (Globals.me_Coder || Globals.me_Admin || Globals.me_Manager) ? Globals.Transactions_myCCB : Globals.Transactions_myCCB_Site_Only;
-        Globals.Set_Table_Model_Data(TB_Report, "Transactions", WC, T.Sel_Cols, T.Cols_Names_Sel_Arr, T.Int_Cols_Sel_Arr);
-        L_Ttl_Weight.setText(Globals.String2StringDouble2P(SQLiteHandler.Get_Val_from_DB("Transactions", "Met_Weight", "SUM", WC)));
-        L_Ttl_Amount.setText(Globals.String2StringDouble2P(SQLiteHandler.Get_Val_from_DB("Transactions", "Total_Val", "SUM", WC)));
+        Globals.Set_Table_Model_Data(TB_Report, "Transactions", WC_P, T.Sel_Cols, T.Cols_Names_Sel_Arr, T.Int_Cols_Sel_Arr, WC_Params);
+        String[] Ttl = SQLiteHandler.Get_Row_P(2, "SELECT SUM(Met_Weight), SUM(Total_Val) from Transactions where " + WC_P, WC_Params);
+        L_Ttl_Weight.setText(Globals.String2StringDouble2P(Ttl[0]));
+        L_Ttl_Amount.setText(Globals.String2StringDouble2P(Ttl[1]));
         return true;
     }
 

@@ -2391,7 +2391,7 @@ public class SQLiteHandler
 		
 		String [] str_values = new String[5];
 		
-		str_values[0] = AccessTS;
+		str_values[0] = Globals.Get_Current_Date_Time();
 		str_values[1] = id;
 		str_values[2] = RFID_id;
 		str_values[3] = Vehicle;

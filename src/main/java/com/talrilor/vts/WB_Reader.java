@@ -75,7 +75,7 @@ public class WB_Reader extends Thread {
         } catch (NumberFormatException ex) {
             return;
         }
-        if (Wt < Globals.AutoSaveTriggerWt) {
+        if (Globals.AutoSaveTriggerWt <= 0 || Wt < Globals.AutoSaveTriggerWt) {
             Auto_Saved = false;
         } else if (!Auto_Saved) {
             String Now = Globals.Get_Current_Date_Time();

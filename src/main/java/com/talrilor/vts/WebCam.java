@@ -64,11 +64,12 @@ public class WebCam extends JP_MOFTP {
     }
     
     /**
-     * Clearing the flag first stops the refresh thread at its next check, before capture resources
-     * are released.
+     * Clearing the flag stops the refresh thread at its next check; it is waited for before
+     * capture resources are released.
      */
     public void Stop_WebCams() {
         Globals.WebCam_Run_Thread = false;
+        try { if (webCamThread != null) webCamThread.join(); } catch (InterruptedException ex) { Logger.getLogger(WebCam.class.getName()).log(Level.SEVERE, null, ex); }
         Globals.MyDebugPrintf();
         for(int i=0; i < Globals.Max_CamNum; i++) {
             WebCamC C = CamList.get(i);

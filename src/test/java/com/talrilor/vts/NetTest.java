@@ -38,13 +38,11 @@ public class NetTest {
         }
         assertTrue(Run_PC(ClientPC.class, port).contains("MESSAGE Unable to connect to the Server"));
 
-        SQLiteHandler.InUp2_Sysconf_T("ClientServer", "Server_Port", Integer.toString(port));
-        NetServer server = new NetServer();
-        server.start();
+        // The server PC serves the port it was given (Main starts it so when Server_Port is set).
+        new NetServer(port).start();
         SQLiteHandler.RunQueryOnce("INSERT into Person values ('" + Globals.Get_Current_Date_Time()
                 + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', 'ServerSideCustomer', '-', '-', '-', '-', '-', 'NO')");
         String out = Run_PC(ClientPC.class, port);
-        server.Stop_This_Thread();
         assertTrue(out.contains("PERSON ServerSideCustomer"), out);
     }
 
@@ -57,7 +55,8 @@ public class NetTest {
                 + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', 'Ravi', 'North', 'Sand', 5, '12.9716', '77.5946', 400, 500, 0, 'NO', 'NO', '-')");
         Path records = Files.createTempFile("feed", ".csv");
         Files.writeString(records, "1,2026-12-01 10:00:00,first,C77,TN-01-AB-1234,DC9,x,12.9716,77.5946,Sand,N,25000\n"
-                + "2,2026-12-01 11:00:00,other,C78,TN-01-AB-1234,DC10,x,12.9716,77.5946,Sand,N,26000\n");
+                + "2,2026-12-01 11:00:00,other,C78,TN-01-AB-1234,DC10,x,12.9716,77.5946,Sand,N,26000\n"
+                + "3,2026-12-01 12:00:00,second,C77,TN-01-AB-1234,DC11,x,12.9716,77.5946,Sand,N,27000\n");
         // The feed's fixed host points at this machine through the JVM's hosts file (see pom.xml).
         com.sun.net.httpserver.HttpServer feed = standin.FeedStandIn.Start(80, records.toString());
         new HTTPClient_Get().start();
@@ -68,10 +67,10 @@ public class NetTest {
         feed.stop(0);
         java.util.List<String> rows = new java.util.ArrayList<>();
         SQLiteHandler.Get_Val_from_DB("Transactions", "Load_Val, TareWeight, Met_Weight, Rate, Total_Val", "",
-                "Vehicle = 'TN-01-AB-1234'", rows);
-        assertEquals(1, rows.size(), rows.toString());
-        String[] v = rows.get(0).split("\u0007");
-        assertArrayEquals(new double[]{25000, 10000, 15000, 500, 7500},
-                java.util.Arrays.stream(v).mapToDouble(Globals::String2Double).toArray());
+                "Vehicle = 'TN-01-AB-1234'", rows, "Load_Val");
+        // Both weighings of the customer, though saved in the same poll; the other customer's is not.
+        assertEquals(2, rows.size(), rows.toString());
+        assertArrayEquals(new double[]{25000, 10000, 15000, 500, 7500, 27000, 10000, 17000, 500, 8500},
+                rows.stream().flatMap(r -> java.util.Arrays.stream(r.split("\u0007"))).mapToDouble(Globals::String2Double).toArray());
     }
 }
