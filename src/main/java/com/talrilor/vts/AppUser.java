@@ -56,6 +56,7 @@ public class AppUser extends JP_MOFTP {
 
         PB_Save.setMnemonic('S');
         PB_Close.setMnemonic('C');
+        CB_Name.addActionListener(evt -> Update_Values_to_Curr_User());
         PB_Save.addActionListener(evt -> PB_SaveActionPerformed());
         PB_Close.addActionListener(evt -> parent.setVisible(false));
         Update_TB_AppUsers();
@@ -64,6 +65,15 @@ public class AppUser extends JP_MOFTP {
     public void SelectFocus() {
         CB_Name.requestFocus();
         MoSetTabOrder(new Component[]{CB_Name, TE_Password, CB_Group, CBx_Disabled, PB_Save, PB_Close}, parent);
+    }
+
+    // An existing user's group and disabled flag show when the name is picked.
+    void Update_Values_to_Curr_User() {
+        String[] V = SQLiteHandler.Get_Row_P(2, "SELECT Groups, Disabled from AppUsers where Name = ?", CB_Name.getSelectedItemI());
+        if (!V[0].isEmpty()) {
+            CB_Group.setMySelectedItem(V[0]);
+            CBx_Disabled.setSelected(V[1].equals("YES"));
+        }
     }
 
     void Update_TB_AppUsers() {

@@ -69,6 +69,9 @@ public class Arduino_Conf extends JP_MOFTP {
     }
 
     void Save_MC_2DB() {
+        if (Globals.Empty_Key("Micro Controller #", CB_MC_Sl_Num.getSelectedItemI())) {
+            return;
+        }
         String MC = "MC_" + CB_MC_Sl_Num.getSelectedItemI();
         if (SQLiteHandler.InUp2_Sysconf_T(MC, "PortName", TE_PortName.getText())
                 && SQLiteHandler.InUp2_Sysconf_T(MC, "Baud_Rate", CB_BaudRate.getSelectedItemI())) {

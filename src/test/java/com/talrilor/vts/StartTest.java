@@ -49,6 +49,10 @@ public class StartTest {
             au.PB_Save.doClick();
         });
         AppHarness.Wait_For(() -> !SQLiteHandler.Get_Val_from_DB("AppUsers", "Name", "", "Name = 'clerk'").isEmpty());
+        // Picking the user again shows its group, so a new password keeps it.
+        AppHarness.OnEdt(() -> au.CB_Group.setMySelectedItem("Site"));
+        AppHarness.OnEdt(() -> au.CB_Name.setMySelectedItem("clerk"));
+        assertEquals("Cash", AppHarness.OnEdtGet(() -> au.CB_Group.getSelectedItemI()));
 
         // Logout, a wrong password is refused and the window stays, then the clerk signs in.
         AppHarness.Click_Menu("Users", "Logout");
