@@ -48,6 +48,7 @@ public class CB extends JComboBox {
         this.setEditable(true);
         Curr_myCB = this;
         ppFL = PopUpFuncList.PPFL_None;
+        ppFocusGained = PopUpFuncList.PPFL_None;
         model = (DefaultComboBoxModel) this.getModel();
         myT_editor = (JTextComponent) this.getEditor().getEditorComponent();
         myT_editor.setText("No Data");
@@ -88,6 +89,10 @@ public class CB extends JComboBox {
 
             @Override
             public void focusGained(FocusEvent e) {
+                // before Has_Focus is set, so that the function's UpdateCB reads the table again
+                if (ppFocusGained != PopUpFuncList.PPFL_None) {
+                    Globals.MyPopUpFunctionCall(ppFocusGained, "");
+                }
                 Respond_2_Changes = false;
                 Has_Focus = true;
                 if (Globals.Global_Debug) {
@@ -96,8 +101,6 @@ public class CB extends JComboBox {
                 myT_editor.selectAll();
                 Curr_myCB.setBackground(Color.RED);
                 myT_editor.setBackground(Color.YELLOW);
-                if (ppFocusGained != PopUpFuncList.PPFL_None) {
-                }
             }
         });
 

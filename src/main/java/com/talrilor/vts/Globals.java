@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
@@ -513,13 +514,13 @@ public class Globals {
         return "";
     }
 
-    /** HTML table of the rows of Table matching Where (annexure of the tax invoice). */
+    /** HTML table of the rows of Table matching Where, in the columns its Table Columns selection shows (annexure of the tax invoice). */
     public static String Print_This_Table_Internal(String Table, String Where, boolean[] IntCols, boolean b1, boolean b2, boolean b3) {
-        List<String> cols = new ArrayList<>(), rows = new ArrayList<>();
-        SQLiteHandler.Get_Col_Names_from_Table(Table, cols);
-        SQLiteHandler.Get_Val_from_DB(Table, "*", "", Where == null ? "" : Where, rows);
+        List<String> rows = new ArrayList<>();
+        TabColSel T = Update_Curr_myTCS(null, Table, "");
+        SQLiteHandler.Get_Val_from_DB(Table, T.Sel_Cols, "", Where == null ? "" : Where, rows);
         StringBuilder sb = new StringBuilder("<table border='1' cellspacing='0' cellpadding='2'><tr>");
-        for (String c : cols) sb.append("<th>").append(c).append("</th>");
+        for (String c : T.Cols_Names_Sel_Arr) sb.append("<th>").append(c).append("</th>");
         sb.append("</tr>");
         for (String r : rows) {
             sb.append("<tr>");
@@ -587,14 +588,17 @@ public class Globals {
     }
 
     public static String Get_Combo_Value_from_User(String[] Items, String Def, String Prompt) {
-        return Get_Combo_Value_from_User(Items, Def, Prompt, false, AppName);
+        return Get_Combo_Value_from_User(Items, Def, Prompt, true, AppName);
     }
 
-    /** The chosen item, or "" on cancel. */
+    /** The chosen item (with b, also one typed that is not in the list), or "" on cancel. */
     public static String Get_Combo_Value_from_User(String[] Items, String Def, String Prompt, boolean b, String Title) {
         return On_EDT(() -> {
-            Object o = JOptionPane.showInputDialog(null, Prompt, Title, JOptionPane.QUESTION_MESSAGE, null, Items, Def);
-            return o == null ? "" : o.toString();
+            JComboBox<String> cb = new JComboBox<>(Items);
+            cb.setEditable(b);
+            cb.setSelectedItem(Def);
+            return JOptionPane.showConfirmDialog(null, new Object[]{Prompt, cb}, Title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE)
+                    == JOptionPane.OK_OPTION && cb.getSelectedItem() != null ? cb.getSelectedItem().toString() : "";
         }, "");
     }
 
@@ -908,6 +912,12 @@ public class Globals {
                 break;
             case PPFL_Update_Values_to_Curr_Reports_Sel1:
                 if (mw.myReports != null) mw.myReports.Update_Values_to_Curr_Reports_Sel1();
+                break;
+            case PPFL_Update_Values_to_Curr_Reports_Sel1_FG:
+                if (mw.myReports != null) mw.myReports.Update_Values_to_Curr_Reports_Sel1_FG();
+                break;
+            case PPFL_Update_Values_to_Curr_Reports_Sel2_FG:
+                if (mw.myReports != null) mw.myReports.Update_Values_to_Curr_Reports_Sel2_FG();
                 break;
             case PPFL_MoneyTransaction_Print:
                 if (mw.myCashBank != null) mw.myCashBank.Print_MoneyTrans(Key);

@@ -61,6 +61,8 @@ public class Reports extends JP_MOFTP {
         CB_Customer.UpdateCB(true, "Transactions", "Cust_Suplr", "");
         Update_Values_to_Curr_Reports_Sel1();
         CB_Customer.ppFL = PopUpFuncList.PPFL_Update_Values_to_Curr_Reports_Sel1;
+        CB_Customer.ppFocusGained = PopUpFuncList.PPFL_Update_Values_to_Curr_Reports_Sel1_FG;
+        CB_Site.ppFocusGained = PopUpFuncList.PPFL_Update_Values_to_Curr_Reports_Sel2_FG;
         Globals.Transactions_myCCB = Globals.Update_Curr_myTCS(Globals.Transactions_myCCB, "Transactions", "Create_TS");
         Globals.Transactions_myCCB_Site_Only = Globals.Update_Curr_myTCS(Globals.Transactions_myCCB_Site_Only, "Transactions", "Create_TS", "Transactions_SO");
     }
@@ -73,6 +75,21 @@ public class Reports extends JP_MOFTP {
     /** A new customer: the site list holds the sites of that customer's transactions. */
     public void Update_Values_to_Curr_Reports_Sel1() {
         CB_Site.UpdateCB(true, "Transactions", "Site", "Cust_Suplr = '" + Sel(CB_Customer) + "'");
+    }
+
+    /** The customer field takes focus: its list is read again, so a customer weighed since is offered; the choices stay. */
+    public void Update_Values_to_Curr_Reports_Sel1_FG() {
+        String Cur = Sel(CB_Customer), Site = Sel(CB_Site);
+        CB_Customer.UpdateCB(true, "Transactions", "Cust_Suplr", "");
+        CB_Customer.setMySelectedItem(Cur);
+        CB_Site.setMySelectedItem(Site);
+    }
+
+    /** The same for the site field, with the sites of the chosen customer. */
+    public void Update_Values_to_Curr_Reports_Sel2_FG() {
+        String Cur = Sel(CB_Site);
+        Update_Values_to_Curr_Reports_Sel1();
+        CB_Site.setMySelectedItem(Cur);
     }
 
     private static String Sel(CB cb) {

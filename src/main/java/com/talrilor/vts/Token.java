@@ -67,7 +67,7 @@ public class Token extends JP_MOFTP {
     private JButton PB_Close;
     private JButton PB_Lock_Load;
     private JButton PB_Save;
-    private JTable TB_VehicleSerialNum;
+    JTable TB_VehicleSerialNum;
     private JTextField TE_Serial_Number;
     private JTextField TE_Tare_Weight;
     private JLabel jLabel2;

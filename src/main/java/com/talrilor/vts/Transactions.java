@@ -216,8 +216,12 @@ public class Transactions extends JP_MOFTP {
         }
         Globals.AddEntry2_Account_Table_QTD_External_VTS(Material, Customer, Gross, Tare, true, !Cash, VID, Transport, Site, 0, 0,
                 Rate, Amount, 0, Amount, "-", "", "0", "0", "0", 0, true);
-        if (!Serial.isEmpty())
+        if (!Serial.isEmpty()) {
             SQLiteHandler.Delete_from_VehicleSerialNum(Serial, VID);
+            if (Main.myMainwindow.myToken != null)
+                Globals.Set_Table_Model_Data(Main.myMainwindow.myToken.TB_VehicleSerialNum, "VehicleSerialNum", "", Globals.VehicleSerialNum_myCCB.Sel_Cols,
+                        Globals.VehicleSerialNum_myCCB.Cols_Names_Sel_Arr, Globals.VehicleSerialNum_myCCB.Int_Cols_Sel_Arr);
+        }
 
         Globals.ErrMsgDialog("Success:: Inserted Transactions = " + VID + ", Net Weight = " + Net + ", Amount = " + TE_Amount.getText());
         TE_Gross_Weight.setText("");
@@ -239,6 +243,8 @@ public class Transactions extends JP_MOFTP {
 
         boolean TP = Globals.Default_Printer_TP;
         Main.myMainwindow.Show_PrintPreview();
+        Main.myMainwindow.myPrintPreview.Set_FileName("Receipt__" + V[1] + "__" + V[3] + ".html");
+        Main.myMainwindow.myPrintPreview.Set_Dir(Globals.Print_Dir);
         Main.myMainwindow.myPrintPreview.Set_NormalFontSize(Globals.TP_FontSize);
         Main.myMainwindow.myPrintPreview.Set_Curr_Printer(TP ? Globals.ThermalPrinterName : Globals.LaserPrinterName, TP ? 80 : 210,
                 TP ? Globals.TP_DirectPrint : Globals.NP_DirectPrint, TP ? Globals.TP_Receipt_NumPrint : Globals.NP_Receipt_NumPrint);

@@ -201,7 +201,10 @@ public final class AppHarness {
         if (a instanceof Integer) {
             p.setValue(a);
         } else if (a != null) {
-            p.setInputValue(a);
+            // A pane with a combo takes the answer as a user picks or types it there: an uneditable combo keeps its item.
+            javax.swing.JComboBox<?> c = Find(p, javax.swing.JComboBox.class);
+            if (c != null) c.setSelectedItem(a);
+            else p.setInputValue(a);
             p.setValue(JOptionPane.OK_OPTION);
         } else {
             p.setValue(JOptionPane.OK_OPTION);

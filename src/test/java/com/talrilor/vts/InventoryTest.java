@@ -118,11 +118,13 @@ class InventoryTest {
         assertEquals(8, Qty(In));
         assertEquals(2, Qty("Create_Time = '" + Sold + "'"));
 
-        AppHarness.Answers.addAll(List.of("5", "INV_BUYER"));
+        // Issued to a consumer typed in, as none was issued to before.
+        AppHarness.Answers.addAll(List.of("5", "INV_CREW"));
         Popup(inv, "TB_Inventory_In", Key, () -> inv.mypopupInventory_In, "Issue");
         assertEquals(3, Qty(In));
         String Issued = Inv("Create_Time", "In_Out = 'OUT' and Create_Time != '" + Sold + "'");
         assertEquals(5, Qty("Create_Time = '" + Issued + "'"));
+        assertEquals("INV_CREW", Inv("Consumer", "Create_Time = '" + Issued + "'"));
         AppHarness.OnEdt(() -> WeighingTest.Menu("MI_Alarms").doClick());
         AppHarness.OnEdt(() -> Main.myMainwindow.myAlarms.PB_Refresh.doClick());
         assertEquals(1, AlarmsTest.Rows_Of(AlarmsTest.Alarms_Shown(), "INV_CEMENT").size());

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -60,8 +62,27 @@ class ReportsTest {
     }
 
     @Test
+    void A_Customer_Weighed_Since_Reports_Opened_Is_Offered() throws Exception {
+        Weighing(TODAY + " 11:00:01", "RPT_LATER", "Sand", 3000, 500, 1500);
+        javax.swing.text.JTextComponent Ed = (javax.swing.text.JTextComponent) rep.CB_Customer.getEditor().getEditorComponent();
+        try {
+            AppHarness.OnEdt(() -> {
+                for (FocusListener l : Ed.getFocusListeners()) l.focusGained(new FocusEvent(Ed, FocusEvent.FOCUS_GAINED));
+                Ed.setText("RPT_LATER");
+                for (FocusListener l : Ed.getFocusListeners()) l.focusLost(new FocusEvent(Ed, FocusEvent.FOCUS_LOST));
+                rep.PB_Show.doClick();
+            });
+            assertEquals("3000.00", rep.L_Ttl_Weight.getText());
+        } finally {
+            AppHarness.OnEdt(() -> rep.CB_Customer.setMySelectedItem(CUST));
+        }
+    }
+
+    @Test
     void Prints_The_List_Through_The_Preview_To_A_File() throws Exception {
         Globals.Print_Dir = Dir;
+        // The columns chosen for Transactions in System Configuration's Table Columns, as it saves them.
+        SQLiteHandler.InUp2_Sysconf_T("Transactions", "SelectedColumns", "Create_TS,Vehicle,Met_Weight,Rate,Total_Val");
         AppHarness.OnEdt(() -> rep.PB_Print.doClick());
         AppHarness.OnEdt(() -> Find_Button(Main.myMainwindow.myPrintPreview, "Save to File").doClick());
         try (Stream<Path> s = Files.list(Path.of(Globals.Print_Dir))) {
@@ -71,6 +92,7 @@ class ReportsTest {
             assertTrue(html.contains("KA-01-RP-10000") && html.contains("KA-01-RP-8000"));
             assertTrue(!html.contains("KA-01-RP-7000") && !html.contains("KA-01-RP-9000"));
             assertTrue(html.contains("18000.00") && html.contains("10000.00"));
+            assertTrue(html.contains("<th>Create_TS</th><th>Vehicle</th><th>Met_Weight</th><th>Rate</th><th>Total_Val</th></tr>"), html);
         }
     }
 

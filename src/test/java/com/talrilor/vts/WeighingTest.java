@@ -116,10 +116,16 @@ public class WeighingTest {
         assertEquals("TIPPER\u00072030-01-31", SQLiteHandler.Get_Val_from_DB("Vehicle", "Type, Insurance_Date", "", "ID_Number = '" + V + "'"));
         Thread.sleep(1100); // Create_TS (to the second) is the key of both rows
 
+        assertTrue(AppHarness.OnEdtGet(() -> DevicesTest.Table_Has(t.TB_VehicleSerialNum, V)));
         Transactions tr = Open_Transactions();
         Fill(tr, null, "CB_SerialNum", Serial);
         assertEquals("10000", Text(tr, "TE_Tare_Weight"));
+        Globals.Print_Dir = java.nio.file.Files.createTempDirectory("receipt").toString();
         Fill(tr, "PB_Save_Print", "TE_Gross_Weight", "25000");
+        // The open Token no longer lists the closed token; the receipt is saved under the print folder.
+        assertFalse(AppHarness.OnEdtGet(() -> DevicesTest.Table_Has(t.TB_VehicleSerialNum, V)));
+        PrintPreviewTest.Press(Main.myMainwindow.myPrintPreview, "PB_Save_to_File");
+        assertTrue(new java.io.File(Globals.Print_Dir).list()[0].contains(V));
 
         assertEquals("1", Val("Count(*)", Sale));
         assertEquals("15000", Val("Met_Weight", Sale));
