@@ -597,8 +597,10 @@ public class Globals {
             JComboBox<String> cb = new JComboBox<>(Items);
             cb.setEditable(b);
             cb.setSelectedItem(Def);
-            return JOptionPane.showConfirmDialog(null, new Object[]{Prompt, cb}, Title, JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE)
-                    == JOptionPane.OK_OPTION && cb.getSelectedItem() != null ? cb.getSelectedItem().toString() : "";
+            boolean ok = JOptionPane.showConfirmDialog(null, new Object[]{Prompt, cb}, Title, JOptionPane.OK_CANCEL_OPTION,
+                    JOptionPane.QUESTION_MESSAGE) == JOptionPane.OK_OPTION;
+            Object o = b ? cb.getEditor().getItem() : cb.getSelectedItem();
+            return ok && o != null ? o.toString() : "";
         }, "");
     }
 
