@@ -459,23 +459,32 @@ public class SysConf extends JP_MOFTP{
         TE_DivFactor.setText(Globals.WB_Ser_Div_Factor);
     }
     /**
-     * Writes the serial settings under the "Serial_WB" group. Only WB_Present and
-     * WB_Ser_Div_Factor are also copied into Globals here; the other Globals.WB_* fields keep
-     * their previous values. The key strings are the stored names, so renaming one leaves the
+     * Writes the serial settings under the "Serial_WB" group and copies each into its
+     * Globals.WB_* field. The key strings are the stored names, so renaming one leaves the
      * earlier saved value under the old key.
      */
     private void Serial_Save_Data()
     {
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_WB_Type", CB_WB_Type.getSelectedItemI());
+        Globals.WB_Type = CB_WB_Type.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "Ser_start_Char_LE", TE_Start_Char.getText());
+        Globals.WB_Ser_start_Char = TE_Start_Char.getText();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "Ser_End_Char_LE", TE_End_Char.getText());
+        Globals.WB_Ser_End_Char = TE_End_Char.getText();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_Baud_Rate", CB_BaudRate.getSelectedItemI());
+        Globals.WB_Baud_Rate = CB_BaudRate.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_Stop_Bits", CB_StopBits.getSelectedItemI());
+        Globals.WB_Stop_Bits = CB_StopBits.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_Parity", CB_Parity.getSelectedItemI());
+        Globals.WB_Parity = CB_Parity.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_Data_Bits", CB_DataBits.getSelectedItemI());
+        Globals.WB_Data_Bits = CB_DataBits.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_Flow_Control", CB_FlowControl.getSelectedItemI());
+        Globals.WB_Flow_Control = CB_FlowControl.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "CB_Open_Mode", CB_OpenMode.getSelectedItemI());
+        Globals.WB_Open_Mode = CB_OpenMode.getSelectedItemI();
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "WB_PortName", TE_PortName.getText());
+        Globals.WB_PortName = TE_PortName.getText();
         Globals.WB_Present = CBx_WB_Present.isSelected();
         // Stored as the text "YES" or "NO", not as a boolean.
         SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "WB_Present", Globals.WB_Present?"YES":"NO");

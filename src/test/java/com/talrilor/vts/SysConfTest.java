@@ -83,6 +83,10 @@ class SysConfTest {
         WeighingTest.Fill(sc, "PB_System_save", "TE_CompanyName", "SC Test Co", "TE_Sys_CGST", "2.5", "TE_BG_Image", "/tmp/sc-bg.png");
         Tab("JP_WB");
         WeighingTest.Fill(sc, "PB_SerialSave", "TE_PortName", "/dev/ttyS7", "CB_BaudRate", "4800");
+        // Left and saved again, the tab keeps what was saved.
+        Tab("JP_System");
+        Tab("JP_WB");
+        WeighingTest.Fill(sc, "PB_SerialSave");
         SQLiteHandler.InUp2_Sysconf_T("Printer", "Printers_List", "LP-1,LP-2"); // as Update Printer List stores them
         Tab("JP_Printing");
         Tick(sc, "Cbx_TP_Present", true);
