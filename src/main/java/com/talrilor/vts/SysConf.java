@@ -3527,6 +3527,7 @@ public class SysConf extends JP_MOFTP{
         Dongle.Set_BIOS_SN1(TE_BIOS_SN1.getText());
         Dongle.Set_BIOS_SN2(TE_BIOS_SN2.getText());
         Dongle.Set_Customer_ID(TE_Customer_ID.getText());
+        SQLiteHandler.InUp2_Sysconf_T("Feature", "Customer_ID", AES.encrypt(TE_Customer_ID.getText(), Globals.AES_Secret_Key));
         
         // The stored email is encrypted, but the global keeps the plain text.
         SQLiteHandler.InUp2_Sysconf_T("Cloud","Email_ID",AES.encrypt(TE_Cloud_Email_ID.getText(), Globals.AES_Secret_Key));
