@@ -170,8 +170,10 @@ public class Cloud_Sync_Conf extends JPanel {
         
         // These two tables are always included in the list
         SS += "SYSTEM_CONFIG,";
+        Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SYSTEM_CONFIG.ordinal()] = true;
 
         SS += "UPDATE_STATEMENTS,";
+        Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.UPDATE_STATEMENTS.ordinal()] = true;
 
         // The key is the literal name of the global table, scoped by Pc_Name. Pc_Name is null here
         // unless Set_PC_Name ran first.

@@ -65,10 +65,11 @@ class CloudTest {
             Start_Sync(Integer.parseInt(args[0]), "C2", "C1", "right");
             AppHarness.Wait_For(() -> Main.myMainwindow.isShowing());
             AppHarness.Click_Menu("Operations", "Colud Ops", "Refresh Cloud Data");
-            for (int i = 0; i < 180 && SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Name = 'CLOUD_P1'").isEmpty(); i++) {
+            for (int i = 0; i < 180 && SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Name = 'CLOUD_P1' and PhoneNum = '98450'").isEmpty(); i++) {
                 Thread.sleep(500);
             }
             ClientPC.Print_Persons();
+            System.out.println("PHONE " + SQLiteHandler.Get_Val_from_DB("Person", "PhoneNum", "", "Name = 'CLOUD_P1'"));
             System.out.println("PCS " + SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List"));
         } catch (Throwable t) {
             t.printStackTrace();
@@ -106,6 +107,13 @@ class CloudTest {
     @Test
     @Order(3)
     void Saved_Person_Shows_On_The_Other_PC() throws Exception {
+        // The Cloud Sync tab's Save for C2 (Person ticked, as loaded); an edit made after it reaches C2.
+        AppHarness.OnEdtGet(() -> {
+            Cloud_Sync_Conf cs = new Cloud_Sync_Conf(1);
+            cs.Set_PC_Name("C2");
+            WeighingTest.<AbstractButton>F(cs, "PB_Save").doClick();
+            return null;
+        });
         AppHarness.Click_Menu("DB Configurations", "Person");
         Person p = Main.myMainwindow.myPerson;
         AppHarness.OnEdtGet(() -> {
@@ -115,8 +123,10 @@ class CloudTest {
             return null;
         });
         AppHarness.Wait_For(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P1\":\"C1-appadmin\""));
+        Thread.sleep(1100); // Modify_TS (to the second) must change for the edit to be made
+        WeighingTest.Fill(p, "PB_Save", "CB_Name", "CLOUD_P1", "TE_Ph_Num", "98450");
         String out = NetTest.Run_PC(CloudTest.class, Cloud.getAddress().getPort());
-        assertTrue(out.contains("PERSON CLOUD_P1") && out.contains("PCS C1,"), out);
+        assertTrue(out.contains("PERSON CLOUD_P1") && out.contains("PHONE 98450") && out.contains("PCS C1,"), out);
         AppHarness.Wait_For(() -> !Cloud_Get("/C2/Changes").contains("CLOUD_P1"));
     }
 
