@@ -678,9 +678,7 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
 
     private void exitMenuItemActionPerformed(java.awt.event.ActionEvent evt) {
 
-        // Exits directly, so formWindowClosing, and with it Globals.Close_Main_Application, does
-        // not run on this path. It runs only when the window itself is closed.
-        System.exit(0);
+        Globals.Close_Main_Application();
     }
 
     private void ME_LoginActionPerformed(java.awt.event.ActionEvent evt) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.io.File;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -71,5 +72,25 @@ public class StartTest {
         AppHarness.Click_Menu("Users", "Login");
         AppHarness.Login_As("appadmin", AppHarness.ADMIN_PASSWORD);
         AppHarness.Wait_For(() -> Globals.me_Admin);
+    }
+
+    /** A PC with database encryption on, left by Users › Exit; run in its own JVM by the test below. */
+    public static void main(String[] args) throws Exception {
+        try {
+            AppHarness.Start();
+            Globals.Enable_DB_Encryption = true;
+            System.out.println("DIR " + Globals.DB_Source_Dir);
+            AppHarness.Wait_For(() -> Main.myMainwindow.isShowing());
+            AppHarness.Click_Menu("Users", "Exit");
+        } finally {
+            System.exit(1);
+        }
+    }
+
+    @Test
+    void Users_Exit_leaves_only_the_encrypted_database() throws Exception {
+        String out = NetTest.Run_PC(StartTest.class, 0);
+        String dir = out.substring(out.indexOf("DIR ") + 4).lines().findFirst().get();
+        assertTrue(new File(dir, "VTS_Test.db.en").exists() && !new File(dir, "VTS_Test.db").exists(), out);
     }
 }
