@@ -8,6 +8,7 @@ public class TryPC {
 
     public static void main(String[] args) {
         Globals.DB_Source_Dir = args[0];
+        new java.io.File(args[0]).mkdirs();
         Globals.DB_Name = "VTS";
         Globals.IS_Server = true;
         Main.Start_Application();
