@@ -34,7 +34,9 @@ public class RFID_Functions extends JP_MOFTP {
             JP_Sel.add(o instanceof String ? new JLabel((String) o, JLabel.RIGHT) : (Component) o);
         }
         add(JP_Sel, BorderLayout.NORTH);
-        add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(TB_RFID), new JScrollPane(TB_RFID_Access)), BorderLayout.CENTER);
+        JSplitPane SP_Tables = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(TB_RFID), new JScrollPane(TB_RFID_Access));
+        SP_Tables.setResizeWeight(0.5);
+        add(SP_Tables, BorderLayout.CENTER);
         CBx_Add_New.addItemListener(e -> {
             CB_RFID.setNew_Insert_Possible(CBx_Add_New.isSelected());
             if (CBx_Add_New.isSelected()) {
@@ -84,6 +86,7 @@ public class RFID_Functions extends JP_MOFTP {
                 CB_Material.getSelectedItemI(), CBx_Disabled.isSelected() ? "YES" : "NO")) {
             Globals.ErrMsgDialog("Success:: Inserted/Updated RFID_Insert= " + Id);
             CB_RFID.UpdateCB(true, "RFID_Insert", "RFID_id", "");
+            CB_RFID.setMySelectedItem(Id);
         } else {
             Globals.ErrMsgDialog("Failure:: Inserted/Updated RFID_Insert = " + Id + " Failed");
         }

@@ -175,4 +175,19 @@ class DevicesTest {
         assertEquals(List.of("TN01B1\u0007NO"), Rows("RFID_Insert", "Vehicle, Disabled", "RFID_id = 'TAG01'"));
         assertTrue(Table_Has(R.TB_RFID, "TAG01"));
     }
+
+    @Test
+    @Order(6)
+    void A_Second_RFID_Tag_Saved_Keeps_Its_Values_And_Both_Tags_Show() throws Exception {
+        RFID_Functions R = Main.myMainwindow.myRFID;
+        AppHarness.OnEdt(() -> {
+            R.CBx_Add_New.setSelected(true);
+            R.CB_RFID.Set_Current_Editor_Text("TAG02");
+            R.CBx_Disabled.setSelected(true);
+            R.PB_Save.doClick();
+            R.PB_Save.doClick();
+        });
+        assertEquals(List.of("TAG01\u0007NO", "TAG02\u0007YES"), Rows("RFID_Insert", "RFID_id, Disabled", ""));
+        assertTrue(Table_Has(R.TB_RFID, "TAG02") && R.TB_RFID.getVisibleRect().height >= 2 * R.TB_RFID.getRowHeight());
+    }
 }
