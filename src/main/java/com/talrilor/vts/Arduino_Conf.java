@@ -13,6 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import com.fazecast.jSerialComm.SerialPort;
+import com.fazecast.jSerialComm.SerialPortInvalidPortException;
 
 /**
  * "Micro Controller" screen: for controller 1..Globals.MC_Num, its serial port and baud rate
@@ -95,7 +96,13 @@ public class Arduino_Conf extends JP_MOFTP {
             if (Port_Name.isEmpty()) {
                 continue;
             }
-            SerialPort P = Open_Ports.computeIfAbsent(Port_Name, SerialPort::getCommPort);
+            SerialPort P;
+            try {
+                P = Open_Ports.computeIfAbsent(Port_Name, SerialPort::getCommPort);
+            } catch (SerialPortInvalidPortException ex) {
+                Globals.ErrMsgDialog("Unable to send the signal to Micro Controller " + i + " on " + Port_Name);
+                continue;
+            }
             P.setBaudRate(Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("MC_" + i, "Baud_Rate")));
             if (!(P.isOpen() || P.openPort()) || P.writeBytes(Cmd, Cmd.length) != Cmd.length) {
                 P.closePort();

@@ -6,6 +6,7 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 
 import com.fazecast.jSerialComm.SerialPort;
+import com.fazecast.jSerialComm.SerialPortInvalidPortException;
 
 /**
  * Reads the weighbridge indicator on Globals.WB_PortName with the stored serial settings, cuts the
@@ -17,7 +18,7 @@ import com.fazecast.jSerialComm.SerialPort;
 public class WB_Reader extends Thread {
 
     static WB_Reader myReader = null;
-    private final SerialPort Port = SerialPort.getCommPort(Globals.WB_PortName);
+    private SerialPort Port;
     private volatile boolean Run_This_Thread = true;
     private boolean Auto_Saved = false;
 
@@ -34,6 +35,12 @@ public class WB_Reader extends Thread {
 
     @Override
     public void run() {
+        try {
+            Port = SerialPort.getCommPort(Globals.WB_PortName);
+        } catch (SerialPortInvalidPortException ex) {
+            Globals.ErrMsgDialog("Unable to open the Weighbridge port " + Globals.WB_PortName);
+            return;
+        }
         Port.setComPortParameters(Globals.String2Int(Globals.WB_Baud_Rate), Globals.String2Int(Globals.WB_Data_Bits),
                 Globals.WB_Stop_Bits.equals("2") ? SerialPort.TWO_STOP_BITS : SerialPort.ONE_STOP_BIT,
                 Math.max(0, List.of("None", "Odd", "Even", "Mark", "Space").indexOf(Globals.WB_Parity)));

@@ -190,4 +190,22 @@ class DevicesTest {
         assertEquals(List.of("TAG01\u0007NO", "TAG02\u0007YES"), Rows("RFID_Insert", "RFID_id, Disabled", ""));
         assertTrue(Table_Has(R.TB_RFID, "TAG02") && R.TB_RFID.getVisibleRect().height >= 2 * R.TB_RFID.getRowHeight());
     }
+
+    @Test
+    @Order(7)
+    void A_Signal_To_A_Missing_Controller_Port_Says_So() throws Exception {
+        SQLiteHandler.InUp2_Sysconf_T("MC_1", "PortName", MC_Dev + "-gone");
+        AppHarness.Click_Menu("Signals", "Green Signal");
+        assertEquals("Unable to send the signal to Micro Controller 1 on " + MC_Dev + "-gone", AppHarness.Last_Message());
+    }
+
+    @Test
+    @Order(8)
+    void A_Missing_Weighbridge_Port_Is_Reported_And_The_Start_Goes_On() throws Exception {
+        WB_Reader.Stop_Reader();
+        SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "WB_PortName", WB_Dev + "-gone");
+        Globals.Load_Config_From_DB();
+        WB_Reader.Start_Reader();
+        AppHarness.Wait_For(() -> AppHarness.Messages.contains("Unable to open the Weighbridge port " + WB_Dev + "-gone"));
+    }
 }
