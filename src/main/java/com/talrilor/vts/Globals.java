@@ -219,7 +219,7 @@ public class Globals {
     public static int TP_Receipt_NumPrint = 1;
     public static int NP_Receipt_NumPrint = 1;
     public static boolean Default_Printer_NP = true, Default_Printer_TP = false, Cash_On_TP = false;
-    public static boolean WebCam_Run_Thread = false;
+    public static volatile boolean WebCam_Run_Thread = false;
     public static boolean IS_Server = true;
     public static boolean Is_Server_Connected = false;
     public static NetClient myNetClient = null;

@@ -13,11 +13,16 @@ import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
-/** WebCam dashboard with two cameras (the camera stand-in): frames shown, Capture, Close. */
+/** WebCam dashboard with two cameras (the camera stand-in): frames shown, Capture, Close; and Close with none. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class WebCamTest {
 
     @BeforeAll
@@ -32,6 +37,7 @@ class WebCamTest {
     }
 
     @Test
+    @Order(1)
     void Two_Cameras_Show_Changing_Frames_Capture_Writes_Two_Files_And_Close_Stops_The_Thread() throws Exception {
         Path Dir = Files.createTempDirectory("caps");
         AppHarness.Click_Menu("System Configurations", "System Configuration");
@@ -61,5 +67,19 @@ class WebCamTest {
         W.webCamThread.join(5000);
         assertFalse(W.webCamThread.isAlive());
         assertFalse(Main.myMainwindow.IF_WebCams.isVisible());
+    }
+
+    /** Runs last: a Close that hangs holds the event thread. */
+    @Test
+    @Order(2)
+    void Close_With_No_Camera_Leaves_The_Program_Working() throws Exception {
+        Globals.Max_CamNum = 0;
+        AppHarness.Click_Menu("Operations", "WebCam");
+        WebCam W = Main.myMainwindow.myWebCams;
+        AbstractButton Close = WeighingTest.F(W, "PB_Close");
+        Thread.sleep(1000); // the refresh loop, with no camera to wait for, is compiled by then
+        SwingUtilities.invokeLater(Close::doClick);
+        AppHarness.Wait_For(() -> !W.webCamThread.isAlive());
+        assertFalse(AppHarness.OnEdtGet(Main.myMainwindow.IF_WebCams::isVisible));
     }
 }
