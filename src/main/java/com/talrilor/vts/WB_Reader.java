@@ -12,8 +12,9 @@ import com.fazecast.jSerialComm.SerialPortInvalidPortException;
  * Reads the weighbridge indicator on Globals.WB_PortName with the stored serial settings, cuts the
  * frames between WB_Ser_start_Char and WB_Ser_End_Char, divides the number by WB_Ser_Div_Factor and
  * hands each weight to the open Token, Transactions and SysConf screens. A frame that does not
- * parse is skipped. A reading at or above AutoSaveTriggerWt is saved once into AutoSaveTrans; the
- * next save waits until the reading has fallen below it.
+ * parse is skipped. A reading at or above AutoSaveTriggerWt for AutoSaveTriggerS1 seconds and
+ * unchanged for AutoSaveTriggerS2 seconds is saved once into AutoSaveTrans; the next save waits until
+ * the reading has fallen below it.
  */
 public class WB_Reader extends Thread {
 
@@ -21,6 +22,8 @@ public class WB_Reader extends Thread {
     private SerialPort Port;
     private volatile boolean Run_This_Thread = true;
     private boolean Auto_Saved = false;
+    private int Held_Wt = -1;
+    private long Held_Since, Below_At = System.currentTimeMillis();
 
     static void Start_Reader() {
         myReader = new WB_Reader();
@@ -82,9 +85,15 @@ public class WB_Reader extends Thread {
         } catch (NumberFormatException ex) {
             return;
         }
+        long T = System.currentTimeMillis();
+        if (Wt != Held_Wt) {
+            Held_Wt = Wt;
+            Held_Since = T;
+        }
         if (Globals.AutoSaveTriggerWt <= 0 || Wt < Globals.AutoSaveTriggerWt) {
             Auto_Saved = false;
-        } else if (!Auto_Saved) {
+            Below_At = T;
+        } else if (!Auto_Saved && T - Below_At >= 1000L * Globals.AutoSaveTriggerS1 && T - Held_Since >= 1000L * Globals.AutoSaveTriggerS2) {
             String Now = Globals.Get_Current_Date_Time();
             String Id = Integer.toString(Globals.String2Int(SQLiteHandler.Get_Val_from_DB("AutoSaveTrans", "id", "MAX")) + 1);
             Auto_Saved = SQLiteHandler.InUp2_AutoSaveTrans(Now, new String[]{Now, Id, Integer.toString(Wt), "0", "0"}, true);

@@ -41,7 +41,8 @@ class DevicesTest {
         // The settings as the SysConf WB, AutoSave and System tabs store them, loaded and used as at start-up.
         String[][] Conf = {{"Serial_WB", "WB_PortName", Dir + "/wbApp"}, {"Serial_WB", "Ser_start_Char_LE", "="},
             {"Serial_WB", "Ser_End_Char_LE", "#"}, {"Serial_WB", "Ser_Div_Factor", "10"}, {"Serial_WB", "WB_Present", "YES"},
-            {"AutoSave", "AutoSaveTriggerWt", "2000"}, {"System", "MC_Num", "1"}};
+            {"AutoSave", "AutoSaveTriggerWt", "2000"}, {"AutoSave", "AutoSaveTriggerS1", "1"}, {"AutoSave", "AutoSaveTriggerS2", "1"},
+            {"System", "MC_Num", "1"}};
         for (String[] c : Conf) {
             SQLiteHandler.InUp2_Sysconf_T(c[0], c[1], c[2]);
         }
@@ -92,7 +93,7 @@ class DevicesTest {
 
     @Test
     @Order(1)
-    void Indicator_Weights_Reach_Token_Transactions_SysConf_And_Auto_Save_Once() throws Exception {
+    void Indicator_Weights_Reach_Token_Transactions_SysConf_And_Are_Not_Saved_Unless_They_Hold() throws Exception {
         AppHarness.Click_Menu("Operations", "Token [First Entry]");
         AppHarness.Click_Menu("Operations", "Transactions [Second Entry]");
         AppHarness.Click_Menu("System Configurations", "System Configuration");
@@ -102,20 +103,20 @@ class DevicesTest {
             AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myTrans, "TE_Gross_Weight").equals(W));
         }
         assertTrue(Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed").endsWith("\n12340\n25000"));
-        assertEquals(List.of("12340"), Rows("AutoSaveTrans", "Load_Val", ""));
+        assertEquals(List.of(), Rows("AutoSaveTrans", "Load_Val", ""));
     }
 
     @Test
     @Order(2)
-    void Bad_Frame_Is_Skipped_And_Auto_Save_Rearms_Below_Trigger() throws Exception {
+    void Bad_Frame_Is_Skipped_And_A_Rising_Load_Is_Auto_Saved_Once_As_It_Holds() throws Exception {
         try (FileOutputStream Out = new FileOutputStream(WB_Dev)) {
             Out.write("=12a40#=5000#".getBytes());
         }
         AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myToken, "TE_Tare_Weight").equals("500"));
-        standin.WeighbridgeIndicator.main(new String[]{WB_Dev, "=", "#", "10", "30000", "31000"});
-        AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myToken, "TE_Tare_Weight").equals("31000"));
-        assertTrue(Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed").endsWith("\n25000\n500\n30000\n31000"));
-        assertEquals(List.of("12340", "30000"), Rows("AutoSaveTrans", "Load_Val", ""));
+        standin.WeighbridgeIndicator.main(new String[]{WB_Dev, "=", "#", "10", "8000", "21500", "29800", "29800", "29800", "29800"});
+        AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed")
+                .endsWith("\n25000\n500\n8000\n21500\n29800\n29800\n29800\n29800"));
+        assertEquals(List.of("29800"), Rows("AutoSaveTrans", "Load_Val", ""));
     }
 
     @Test
