@@ -41,7 +41,8 @@ class DevicesTest {
         // The settings as the SysConf WB, AutoSave and System tabs store them, loaded and used as at start-up.
         String[][] Conf = {{"Serial_WB", "WB_PortName", Dir + "/wbApp"}, {"Serial_WB", "Ser_start_Char_LE", "="},
             {"Serial_WB", "Ser_End_Char_LE", "#"}, {"Serial_WB", "Ser_Div_Factor", "10"}, {"Serial_WB", "WB_Present", "YES"},
-            {"AutoSave", "AutoSaveTriggerWt", "2000"}, {"System", "MC_Num", "1"}};
+            {"AutoSave", "AutoSaveTriggerWt", "2000"}, {"AutoSave", "AutoSaveTriggerS1", "1"}, {"AutoSave", "AutoSaveTriggerS2", "1"},
+            {"System", "MC_Num", "1"}};
         for (String[] c : Conf) {
             SQLiteHandler.InUp2_Sysconf_T(c[0], c[1], c[2]);
         }
@@ -92,7 +93,7 @@ class DevicesTest {
 
     @Test
     @Order(1)
-    void Indicator_Weights_Reach_Token_Transactions_SysConf_And_Auto_Save_Once() throws Exception {
+    void Indicator_Weights_Reach_Token_Transactions_SysConf_And_Are_Not_Saved_Unless_They_Hold() throws Exception {
         AppHarness.Click_Menu("Operations", "Token [First Entry]");
         AppHarness.Click_Menu("Operations", "Transactions [Second Entry]");
         AppHarness.Click_Menu("System Configurations", "System Configuration");
@@ -102,20 +103,20 @@ class DevicesTest {
             AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myTrans, "TE_Gross_Weight").equals(W));
         }
         assertTrue(Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed").endsWith("\n12340\n25000"));
-        assertEquals(List.of("12340"), Rows("AutoSaveTrans", "Load_Val", ""));
+        assertEquals(List.of(), Rows("AutoSaveTrans", "Load_Val", ""));
     }
 
     @Test
     @Order(2)
-    void Bad_Frame_Is_Skipped_And_Auto_Save_Rearms_Below_Trigger() throws Exception {
+    void Bad_Frame_Is_Skipped_And_A_Rising_Load_Is_Auto_Saved_Once_As_It_Holds() throws Exception {
         try (FileOutputStream Out = new FileOutputStream(WB_Dev)) {
             Out.write("=12a40#=5000#".getBytes());
         }
         AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myToken, "TE_Tare_Weight").equals("500"));
-        standin.WeighbridgeIndicator.main(new String[]{WB_Dev, "=", "#", "10", "30000", "31000"});
-        AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.myToken, "TE_Tare_Weight").equals("31000"));
-        assertTrue(Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed").endsWith("\n25000\n500\n30000\n31000"));
-        assertEquals(List.of("12340", "30000"), Rows("AutoSaveTrans", "Load_Val", ""));
+        standin.WeighbridgeIndicator.main(new String[]{WB_Dev, "=", "#", "10", "8000", "21500", "29800", "29800", "29800", "29800"});
+        AppHarness.Wait_For(() -> Text_Of(Main.myMainwindow.mySysConf, "TA_WB_Data_Display_Processed")
+                .endsWith("\n25000\n500\n8000\n21500\n29800\n29800\n29800\n29800"));
+        assertEquals(List.of("29800"), Rows("AutoSaveTrans", "Load_Val", ""));
     }
 
     @Test
@@ -174,5 +175,38 @@ class DevicesTest {
         assertTrue(AppHarness.Last_Message().startsWith("Success::"));
         assertEquals(List.of("TN01B1\u0007NO"), Rows("RFID_Insert", "Vehicle, Disabled", "RFID_id = 'TAG01'"));
         assertTrue(Table_Has(R.TB_RFID, "TAG01"));
+    }
+
+    @Test
+    @Order(6)
+    void A_Second_RFID_Tag_Saved_Keeps_Its_Values_And_Both_Tags_Show() throws Exception {
+        RFID_Functions R = Main.myMainwindow.myRFID;
+        AppHarness.OnEdt(() -> {
+            R.CBx_Add_New.setSelected(true);
+            R.CB_RFID.Set_Current_Editor_Text("TAG02");
+            R.CBx_Disabled.setSelected(true);
+            R.PB_Save.doClick();
+            R.PB_Save.doClick();
+        });
+        assertEquals(List.of("TAG01\u0007NO", "TAG02\u0007YES"), Rows("RFID_Insert", "RFID_id, Disabled", ""));
+        assertTrue(Table_Has(R.TB_RFID, "TAG02") && R.TB_RFID.getVisibleRect().height >= 2 * R.TB_RFID.getRowHeight());
+    }
+
+    @Test
+    @Order(7)
+    void A_Signal_To_A_Missing_Controller_Port_Says_So() throws Exception {
+        SQLiteHandler.InUp2_Sysconf_T("MC_1", "PortName", MC_Dev + "-gone");
+        AppHarness.Click_Menu("Signals", "Green Signal");
+        assertEquals("Unable to send the signal to Micro Controller 1 on " + MC_Dev + "-gone", AppHarness.Last_Message());
+    }
+
+    @Test
+    @Order(8)
+    void A_Missing_Weighbridge_Port_Is_Reported_And_The_Start_Goes_On() throws Exception {
+        WB_Reader.Stop_Reader();
+        SQLiteHandler.InUp2_Sysconf_T("Serial_WB", "WB_PortName", WB_Dev + "-gone");
+        Globals.Load_Config_From_DB();
+        WB_Reader.Start_Reader();
+        AppHarness.Wait_For(() -> AppHarness.Messages.contains("Unable to open the Weighbridge port " + WB_Dev + "-gone"));
     }
 }
