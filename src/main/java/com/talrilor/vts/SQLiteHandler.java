@@ -688,18 +688,18 @@ public class SQLiteHandler
 		if ( !str_return_t.isEmpty() ) { max_val = Integer.parseInt(str_return_t);}
 		max_val = max_val + 1;
 		
-		String str_return = SQLiteHandler.Get_Val_from_DB("AppUsers", "Name", "", "Name = '" + Name + "'");
+		String str_return = SQLiteHandler.Get_Val_P("SELECT Name from AppUsers where Name = ?", Name);
 		boolean Vehicle_Exist = false;	
 			
 		if ( str_return != null ) { Vehicle_Exist = Name.equals(str_return); }
 		
-		String str_Insert_Command = "INSERT into AppUsers values('" + Globals.Get_Current_Date_Time() + "', " + max_val + ", '" +  Name + "', '" + Password + "', '" + Group + "', '" + Disabled + "'); ";
-		String str_Update_Command = "UPDATE AppUsers set Password = '" + Password + "', Groups = '" + Group + "', Disabled = '" + Disabled + "' where Name = '" + Name + "';";
+		String str_Insert_Command = "INSERT into AppUsers values(?, ?, ?, ?, ?, ?); ";
+		String str_Update_Command = "UPDATE AppUsers set Password = ?, Groups = ?, Disabled = ? where Name = ?;";
 		if ( Vehicle_Exist )
 			{
-				return SQLiteHandler.RunQueryOnce ( str_Update_Command );
+				return SQLiteHandler.RunQuery_P ( str_Update_Command, new ArrayList<String>(), Password, Group, Disabled, Name );
 			}
-		return SQLiteHandler.RunQueryOnce ( str_Insert_Command );
+		return SQLiteHandler.RunQuery_P ( str_Insert_Command, new ArrayList<String>(), Globals.Get_Current_Date_Time(), max_val, Name, Password, Group, Disabled );
 	}
 	
 	public static boolean Insert_into_ExpenseType_Table ( String Group )
@@ -743,9 +743,8 @@ public class SQLiteHandler
 	
 	static boolean Delete_from_Site ( String Owner, String Name, String Material )
 	{
-		String str_DB_Query_Cmd = "DELETE from Site where Name = " + Name + 
-								  " and Owner = '" + Owner + "' and Material = '" + Material + "';";
-		return RunQueryOnce( str_DB_Query_Cmd );
+		String str_DB_Query_Cmd = "DELETE from Site where Name = ? and Owner = ? and Material = ?;";
+		return RunQuery_P( str_DB_Query_Cmd, new ArrayList<String>(), Name, Owner, Material );
 	}
 	
 	public static boolean CreateAccount_Table()
@@ -1561,9 +1560,8 @@ public class SQLiteHandler
 	
 	static boolean Delete_from_Transport ( String Name, String Customer, String Site )
 	{
-		String str_DB_Query_Cmd = "DELETE from Transport where Name = " + Name + 
-								  " and Customer = '" + Customer + "' and Site = '" + Site + "';";
-		return RunQueryOnce( str_DB_Query_Cmd );
+		String str_DB_Query_Cmd = "DELETE from Transport where Name = ? and Customer = ? and Site = ?;";
+		return RunQuery_P( str_DB_Query_Cmd, new ArrayList<String>(), Name, Customer, Site );
 	}
 
 	static boolean Create_Table_CustomerDetails()
@@ -1633,8 +1631,8 @@ public class SQLiteHandler
 	
 	static boolean Delete_from_SellerCompDetails ( String CustomerName )
 	{
-		String str_DB_Query_Cmd = "DELETE from SellerCompDetails where CustomerName = '" + CustomerName + "';";
-		return RunQueryOnce( str_DB_Query_Cmd );
+		String str_DB_Query_Cmd = "DELETE from SellerComp where CompanyName = ?;";
+		return RunQuery_P( str_DB_Query_Cmd, new ArrayList<String>(), CustomerName );
 	}
 	
 	static boolean InUp2_Transactions( String Key, String [] str_Row, boolean Create_New, boolean Check_and_Modify_ids )
@@ -1733,7 +1731,7 @@ public class SQLiteHandler
 														   " GST_Val = " + str_Row[26] + "," +
 														   " Permit_Val = " + str_Row[27] + "," + 
 														   " User = '" + str_Row[28] + "'," +
-														   " Permit_KG = " + str_Row[29] + "," +
+														   " Pmt_KG = " + str_Row[29] + "," +
 														   " Order_ID = '" + OrderID + "'" + 
 														   " where " + WHERE + ";";
 			}

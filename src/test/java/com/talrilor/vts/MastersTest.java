@@ -89,6 +89,31 @@ class MastersTest {
         assertEquals(-1, (int) AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(s, "CB_Site").Get_Index_of("QUARRY")));
     }
 
+    @Test
+    void Stored_Rows_Are_Found_By_Their_Keys() throws Exception {
+        assertTrue(SQLiteHandler.Insert_update_into_AppUsers_Table("O'HARA", "pw", "Groups", "NO"));
+        assertTrue(SQLiteHandler.Insert_update_into_AppUsers_Table("O'HARA", "pw", "Groups", "YES"));
+        assertEquals("YES", SQLiteHandler.Get_Val_P("SELECT Disabled from AppUsers where Name = ?", "O'HARA"));
+
+        SQLiteHandler.InUp2_Site("D_OWN-D_SITE-D_MAT", new String[]{N, N, "appadmin", "CUSTOMER", "D_OWN", "D_SITE", "D_MAT", "7", "0", "0", "0", "0", "0", "NO", "NO", "0"}, true);
+        assertTrue(SQLiteHandler.Delete_from_Site("D_OWN", "D_SITE", "D_MAT"));
+        assertEquals("0", SQLiteHandler.Get_Val_from_DB("Site", "Count(*)", "", "Name = 'D_SITE'"));
+        SQLiteHandler.InUp2_Transport("D_TR-D_OWN-D_SITE", new String[]{N, N, "appadmin", "D_TR", "D_OWN", "D_SITE", "5", "0", "NO"}, true);
+        assertTrue(SQLiteHandler.Delete_from_Transport("D_TR", "D_OWN", "D_SITE"));
+        assertEquals("0", SQLiteHandler.Get_Val_from_DB("Transport", "Count(*)", "", "Name = 'D_TR'"));
+        SQLiteHandler.InUp2_SellerComp("D_SC", new String[]{N, N, "appadmin", "D_SC", "-", "-", "-", "NO"}, true);
+        assertTrue(SQLiteHandler.Delete_from_SellerCompDetails("D_SC"));
+        assertEquals("0", SQLiteHandler.Get_Val_from_DB("SellerComp", "Count(*)", "", "CompanyName = 'D_SC'"));
+
+        String K = "2024-02-02 10:00:00";
+        String[] T = {N, "901", "KA-09-ZZ-1", "IN", "NO", "CASH", "D_MAT", "9000", "4000", "5000", "10", "0", "0", "0", "0", "0",
+            "D_OWN", "-", "D_SITE", "Self", "1", "-", K, "-", "NO", "0", "0", "0", "appadmin", "5000", ""};
+        assertTrue(SQLiteHandler.InUp2_Transactions(K, T, false, false));
+        T[29] = "4800";
+        assertTrue(SQLiteHandler.InUp2_Transactions(K, T, false, false));
+        assertEquals("4800", SQLiteHandler.Get_Val_P("SELECT Pmt_KG from Transactions where Create_TS = ?", K));
+    }
+
     /**
      * Opens the screen from its menu item, selects the Pre combos, saves Key (typed as new where the
      * screen has an "Enable New Addition" box) with Field 11, then the same Key with Field 22,
