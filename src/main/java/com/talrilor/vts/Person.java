@@ -125,9 +125,9 @@ public class Person extends JP_MOFTP {
         this.Curr_Person = this.CB_Name.getSelectedItemI();
         
          // quotes in the name are doubled so they stay inside the SQL string literal
-         String t_filter = "Name = '" + (this.Curr_Person == null ? null : this.Curr_Person.replace("'", "''")) + "'";
-         // Each field comes from its own lookup with the same name filter, so six queries run per
-         // refresh. The lookups match on Name alone, not on Name and type.
+         String t_filter = "Name = '" + (this.Curr_Person == null ? null : this.Curr_Person.replace("'", "''")) + "' and Person_Type = '" + this.CB_Type.getSelectedItemI() + "'";
+         // Each field comes from its own lookup with the same name and type filter, so six queries
+         // run per refresh.
          this.Address = SQLiteHandler.Get_Val_from_DB("Person", "Address", "", t_filter);
          this.PhoneNum = SQLiteHandler.Get_Val_from_DB("Person", "PhoneNum", "", t_filter);
          this.Print_Display_Name = SQLiteHandler.Get_Val_from_DB("Person", "Print_Display_Name", "", t_filter);
@@ -484,9 +484,8 @@ public class Person extends JP_MOFTP {
         {
             // The success message also goes through ErrMsgDialog.
             Globals.ErrMsgDialog("Success:: Inserted/Updated " + TableNm + "= " + col2avoid_aval );
-            // The list is reloaded with an empty filter, not the type filter used on a type
-            // change.
-            this.CB_Name.UpdateCB(true, TableNm, "Name", "");
+            // The list is reloaded with the same filter as on a type change.
+            this.CB_Name.UpdateCB(true, TableNm, "Name", "Disabled = 'NO' and Person_Type = '" + Recd_Items[3] + "'");
         }
         else
         {

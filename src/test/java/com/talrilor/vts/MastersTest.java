@@ -90,6 +90,20 @@ class MastersTest {
     }
 
     @Test
+    void Person_Fields_And_Names_Follow_The_Type() throws Exception {
+        SQLiteHandler.InUp2_Person("CUSTOMER-TWIN", new String[]{N, N, "appadmin", "CUSTOMER", "TWIN", "-", "111", "-", "-", "-", "NO"}, true);
+        SQLiteHandler.InUp2_Person("SUPPLIER-TWIN", new String[]{N, N, "appadmin", "SUPPLIER", "TWIN", "-", "222", "-", "-", "-", "NO"}, true);
+        SQLiteHandler.InUp2_Person("CUSTOMER-ONLY_CUST", new String[]{N, N, "appadmin", "CUSTOMER", "ONLY_CUST", "-", "-", "-", "-", "-", "NO"}, true);
+        AppHarness.Click_Menu("DB Configurations", "Person");
+        Person p = Main.myMainwindow.myPerson;
+        Edt(() -> WeighingTest.Fill(p, null, "CB_Type", "SUPPLIER", "CB_Name", "TWIN"));
+        assertEquals("222", WeighingTest.Text(p, "TE_Ph_Num"));
+        Edt(() -> WeighingTest.Fill(p, "PB_Save", "TE_Ph_Num", "333"));
+        assertEquals("333 111", SQLiteHandler.Get_Val_P("SELECT group_concat(PhoneNum, ' ') from (SELECT PhoneNum from Person where Name = ? order by Person_Type desc)", "TWIN"));
+        assertEquals(-1, (int) AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(p, "CB_Name").Get_Index_of("ONLY_CUST")));
+    }
+
+    @Test
     void Stored_Rows_Are_Found_By_Their_Keys() throws Exception {
         assertTrue(SQLiteHandler.Insert_update_into_AppUsers_Table("O'HARA", "pw", "Groups", "NO"));
         assertTrue(SQLiteHandler.Insert_update_into_AppUsers_Table("O'HARA", "pw", "Groups", "YES"));
