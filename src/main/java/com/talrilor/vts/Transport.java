@@ -26,7 +26,7 @@ private void Transport_Init() {
         CB_Transport.UpdateCB(true, "Transport", "Name", "");
         CB_Customer.UpdateCB(true, "Person", "Name", "Disabled = 'NO' and Person_Type = 'CUSTOMER'");
         CB_Customer.Add_Items_2_CB_List("Default");
-        String Cond = "Disabled = 'NO' and TYPE = 'CUSTOMER' and Owner = '" + CB_Customer.getSelectedItemI() + "'";
+        String Cond = "Disabled = 'NO' and TYPE = 'CUSTOMER' and Owner = '" + String.valueOf(CB_Customer.getSelectedItemI()).replace("'", "''") + "'";
         CB_Site.UpdateCB(true, "Site", "Name", Cond);
         CB_Site.Add_Items_2_CB_List("Default");
 
@@ -87,16 +87,16 @@ public void Update_Values_to_Curr_Transport() {
         }
         Curr_Transport = CB_Transport.getSelectedItemI();
         Curr_Customer = CB_Customer.getSelectedItemI();
-        CB_Site.UpdateCB(true, "Site", "Name", "Disabled = 'NO' and TYPE = 'CUSTOMER' and Owner = '" + CB_Customer.getSelectedItemI() + "'");
+        CB_Site.UpdateCB(true, "Site", "Name", "Disabled = 'NO' and TYPE = 'CUSTOMER' and Owner = '" + String.valueOf(CB_Customer.getSelectedItemI()).replace("'", "''") + "'");
         Curr_Site = CB_Site.getSelectedItemI();
-        String Cond = "Name = '" + Curr_Transport + "' and Customer = '" + Curr_Customer + "' and Site = '" + Curr_Site + "'";
+        String Cond = " from Transport where Name = ? and Customer = ? and Site = ?";
 
-        Rate = SQLiteHandler.Get_Val_from_DB("Transport", "Rate", "", Cond);
+        Rate = SQLiteHandler.Get_Val_P("SELECT Rate" + Cond, Curr_Transport, Curr_Customer, Curr_Site);
         TE_Rate.setText(Rate);
-        Addition = SQLiteHandler.Get_Val_from_DB("Transport", "Addition", "", Cond);
+        Addition = SQLiteHandler.Get_Val_P("SELECT Addition" + Cond, Curr_Transport, Curr_Customer, Curr_Site);
         TE_Addition.setText(Addition);
 
-        CBx_Disabled.setSelected(SQLiteHandler.Get_Val_from_DB("Transport", "Disabled", "", Cond).equals("YES"));
+        CBx_Disabled.setSelected(SQLiteHandler.Get_Val_P("SELECT Disabled" + Cond, Curr_Transport, Curr_Customer, Curr_Site).equals("YES"));
 }
 
     /** This method is called from within the construtor to
