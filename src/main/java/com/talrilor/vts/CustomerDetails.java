@@ -59,6 +59,7 @@ public class CustomerDetails extends JP_MOFTP {
     }
     
      CustomerDetails() {
+        initComponents();
         CustomerDetails_Init();
     }
 

@@ -62,6 +62,7 @@ public class SellerCompany extends JP_MOFTP {
     }
 
     SellerCompany() {
+        initComponents();
         SellerComp_Init();
     }
 

@@ -17,6 +17,7 @@ public class Transport extends JP_MOFTP {
         Transport_Init();
     }
     Transport() {
+        initComponents();
         Transport_Init();        
     }
 private void Transport_Init() {
