@@ -38,14 +38,11 @@ class Sem_Lock {
     }
 
     /**
-     * sem is set to null after releasing, so a second call frees no extra permit. The lock cannot
-     * be acquired again afterwards.
+     * The result set and statement are closed before the lock is freed, so a thread waiting for the
+     * lock never gets them half closed. sem is set to null after releasing, so a second call frees
+     * no extra permit. The lock cannot be acquired again afterwards.
      */
     public void Release_Resources() {
-        if (sem != null) {
-            sem.release();
-            sem = null;
-        }
         if (SQL_rs != null) {
             try {
                 SQL_rs.close();
@@ -63,6 +60,10 @@ class Sem_Lock {
                 Logger.getLogger(Sem_Lock.class.getName()).log(Level.SEVERE, null, ex);
             }
 
+        }
+        if (sem != null) {
+            sem.release();
+            sem = null;
         }
     }
 
