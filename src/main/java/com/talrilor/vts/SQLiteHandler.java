@@ -1146,7 +1146,7 @@ public class SQLiteHandler
 		String use_transcation_timestamp = TimeStamp;
 		if ( !Acc_id.isEmpty() )
 		{
-			use_transcation_timestamp = Get_Val_from_DB("Account", "TimeStamp", "MIN", "Acc_id = %" + Acc_id);
+			use_transcation_timestamp = Get_Val_from_DB("Account", "TimeStamp", "MIN", "Acc_id = " + Acc_id);
 		}
 		
 		if (use_transcation_timestamp.isEmpty())

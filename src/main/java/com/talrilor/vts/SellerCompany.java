@@ -96,7 +96,7 @@ public class SellerCompany extends JP_MOFTP {
      */
     public void SelectFocus() {
         L_SellerComp.requestFocus();
-        MoSetTabOrder(new Component[]{L_SellerComp, CBx_Add_New, CB_SellerComp, TA_Address, TE_GST, CBx_Disabled, TE_GST, PB_Save, PB_Close}, parent);
+        MoSetTabOrder(new Component[]{L_SellerComp, CBx_Add_New, CB_SellerComp, TA_Address, TE_GST, CBx_Disabled, TE_CompLogo, PB_CompLogo, PB_Save, PB_Close}, parent);
     }
 
     /**
