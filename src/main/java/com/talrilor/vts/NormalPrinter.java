@@ -403,14 +403,14 @@ public class NormalPrinter {
             if (IntVar.contains("Site")) {
                 Site = Globals.Extract_value_from_Pair(IntVar);
             }
-            tmp = SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Person_Type = 'CUSTOMER' and Name = '" + Customer + "'");
+            tmp = SQLiteHandler.Get_Val_P("SELECT Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
             if (Site.equals("Default_Self") && !tmp.equals(Customer)) {
                 return;
             }
             if (Site.equals("Default") && !tmp.equals(Customer)) {
                 return;
             }
-            Customer_Display_Name = SQLiteHandler.Get_Val_from_DB("Person", "Print_Display_Name", "", "Person_Type = 'CUSTOMER' and Name = '" + Customer + "'");
+            Customer_Display_Name = SQLiteHandler.Get_Val_P("SELECT Print_Display_Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
             String DisplayNameCopy = Customer_Display_Name;
             if (IntVar.contains("Transport")) {
                 Vehicle = Globals.Extract_value_from_Pair(IntVar);
@@ -434,16 +434,16 @@ public class NormalPrinter {
         }
 
         String Customer_Address =
-                SQLiteHandler.Get_Val_from_DB("Person", "Address", "", "Name = '" + Customer + "'");
+                SQLiteHandler.Get_Val_P("SELECT Address from Person where Name = ?", Customer);
         int i = Customer_Address.indexOf('\n', Customer_Address.indexOf("GST: ") + 6);
         String Customer_Address_Tmp =
                 Customer_Address.replace("\n", "<br>").replace("GST:", "<b>GST:</b>");
-        String Customer_GSTNum = SQLiteHandler.Get_Val_from_DB("Person", "GSTNum", "", "Name = '" + Customer + "'");
+        String Customer_GSTNum = SQLiteHandler.Get_Val_P("SELECT GSTNum from Person where Name = ?", Customer);
 
         String SellerCompAddress = Globals.CompanyAddress;
-        String SellerComp = SQLiteHandler.Get_Val_from_DB("Person", "SellerComp", "", "Name = '" + Customer + "' and Person_Type = 'CUSTOMER'");
+        String SellerComp = SQLiteHandler.Get_Val_P("SELECT SellerComp from Person where Name = ? and Person_Type = 'CUSTOMER'", Customer);
 
-        String d1 = SQLiteHandler.Get_Val_from_DB("SellerComp", "CompanyName", "", "CompanyName = '" + SellerComp + "' and Disabled = 'NO'");
+        String d1 = SQLiteHandler.Get_Val_P("SELECT CompanyName from SellerComp where CompanyName = ? and Disabled = 'NO'", SellerComp);
 
         String UseCompanyName = Globals.CompanyName;
         String UseGSTNo = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyGST");
@@ -451,14 +451,14 @@ public class NormalPrinter {
 
         if (d1 != null && !d1.isEmpty()) { // SellerComp is given
             UseCompanyName = d1;
-            SellerCompAddress = SQLiteHandler.Get_Val_from_DB("SellerComp", "Address", "", "CompanyName = '" + UseCompanyName + "' and Disabled = 'NO'");
-            UseGSTNo = SQLiteHandler.Get_Val_from_DB("SellerComp", "GST", "", "CompanyName = '" + UseCompanyName + "' and Disabled = 'NO'");
-            Globals.Company_Logo_File = SQLiteHandler.Get_Val_from_DB("SellerComp", "CompLogo", "", "CompanyName = '" + UseCompanyName + "' and Disabled = 'NO'");
+            SellerCompAddress = SQLiteHandler.Get_Val_P("SELECT Address from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
+            UseGSTNo = SQLiteHandler.Get_Val_P("SELECT GST from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
+            Globals.Company_Logo_File = SQLiteHandler.Get_Val_P("SELECT CompLogo from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
         }
         SellerCompAddress = SellerCompAddress.replace("\n", "<br>\n").replace("\\n", "<br>\\n");
 
         String Customer_Own_Number = "";
-        Invoice = SQLiteHandler.Get_Val_from_DB("Invoice_Details", "Invoice", "", "Customer = '" + Customer + "' and Site = '" + Site + "' and From_Date = '" + FromTime + "' and To_Date = '" + ToTime + "'");
+        Invoice = SQLiteHandler.Get_Val_P("SELECT Invoice from Invoice_Details where Customer = ? and Site = ? and From_Date = ? and To_Date = ?", Customer, Site, FromTime, ToTime);
         if (Invoice.isEmpty()) { // Invoice for this customer for this time range is not already generated.
             // So Generate one
             int Inv_Num = Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("System", "Invoice_Num"));

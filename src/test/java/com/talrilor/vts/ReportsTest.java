@@ -121,6 +121,32 @@ class ReportsTest {
     }
 
     @Test
+    void Tax_Invoice_Of_A_Customer_Whose_Name_Has_A_Quote_Shows_The_Buyer() throws Exception {
+        String Cust = "O'NEIL", N = Globals.Get_Current_Date_Time();
+        Weighing(TODAY + " 12:00:01", "ONEIL", "Sand", 4000, 500, 2000);
+        SQLiteHandler.RunQuery_P("UPDATE Transactions set Cust_Suplr = ? where Cust_Suplr = 'ONEIL'", new java.util.ArrayList<>(), Cust);
+        SQLiteHandler.RunQuery_P("INSERT into Person values (?,?,?,?,?,?,?,?,?,?,?)", new java.util.ArrayList<>(),
+                N, N, "appadmin", "CUSTOMER", Cust, "Quarry Road", "-", "O'Neil Stone Works", "29ONEIL0000Z1Z5", "", "NO");
+        Globals.Print_Dir = Dir;
+        AppHarness.Answers.add("RPT/INV/0002");
+        javax.swing.text.JTextComponent Ed = (javax.swing.text.JTextComponent) rep.CB_Customer.getEditor().getEditorComponent();
+        try {
+            AppHarness.OnEdt(() -> {
+                for (FocusListener l : Ed.getFocusListeners()) l.focusGained(new FocusEvent(Ed, FocusEvent.FOCUS_GAINED));
+                Ed.setText(Cust);
+                for (FocusListener l : Ed.getFocusListeners()) l.focusLost(new FocusEvent(Ed, FocusEvent.FOCUS_LOST));
+                rep.PB_Tax_Invoice.doClick();
+            });
+        } finally {
+            AppHarness.OnEdt(() -> rep.CB_Customer.setMySelectedItem(CUST));
+        }
+        try (Stream<Path> s = Files.walk(Path.of(Dir, "Tax_Invoice", Cust))) {
+            String html = Files.readString(s.filter(Files::isRegularFile).findFirst().orElseThrow());
+            assertTrue(html.contains("O'Neil Stone Works") && html.contains("Quarry Road") && html.contains("29ONEIL0000Z1Z5"), html);
+        }
+    }
+
+    @Test
     void From_After_To_Is_Refused() throws Exception {
         AppHarness.OnEdt(() -> rep.PB_Show.doClick());
         AppHarness.OnEdt(() -> rep.Cal_From.SetDate(Globals.Get_Current_Date_Time("dd-MMM-") + "2099"));
