@@ -616,8 +616,9 @@ public class PrintPreview extends JP_MOFTP {
 
     private void TE_CopiesPropertyChange(final PropertyChangeEvent evt) {// GEN-FIRST:event_TE_CopiesPropertyChange
         // The copy count is read again on property change, key release and Enter. This keeps the
-        // static NumCopies in step with the text as it is typed.
-        NumCopies = Globals.String2Int(TE_Copies.getText());
+        // static NumCopies in step with the text as it is typed; an empty, non-numeric or zero
+        // count is one copy.
+        NumCopies = Math.max(1, Globals.String2Int(TE_Copies.getText()));
     }// GEN-LAST:event_TE_CopiesPropertyChange
 
     private void TE_MarginPropertyChange(final PropertyChangeEvent evt) {// GEN-FIRST:event_TE_MarginPropertyChange
@@ -627,7 +628,7 @@ public class PrintPreview extends JP_MOFTP {
     }// GEN-LAST:event_TE_MarginPropertyChange
 
     private void TE_CopiesKeyReleased(final KeyEvent evt) {// GEN-FIRST:event_TE_CopiesKeyReleased
-        NumCopies = Globals.String2Int(TE_Copies.getText());
+        NumCopies = Math.max(1, Globals.String2Int(TE_Copies.getText()));
     }// GEN-LAST:event_TE_CopiesKeyReleased
 
     private void TE_MarginKeyReleased(final KeyEvent evt) {// GEN-FIRST:event_TE_MarginKeyReleased
@@ -635,7 +636,7 @@ public class PrintPreview extends JP_MOFTP {
     }// GEN-LAST:event_TE_MarginKeyReleased
 
     private void TE_CopiesActionPerformed(final ActionEvent evt) {// GEN-FIRST:event_TE_CopiesActionPerformed
-        NumCopies = Globals.String2Int(TE_Copies.getText());
+        NumCopies = Math.max(1, Globals.String2Int(TE_Copies.getText()));
     }// GEN-LAST:event_TE_CopiesActionPerformed
 
     private void TE_MarginActionPerformed(final ActionEvent evt) {// GEN-FIRST:event_TE_MarginActionPerformed

@@ -6,11 +6,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.BeforeAll;
@@ -63,15 +70,65 @@ class PrintPreviewTest {
 
     @Test
     void Preview_Is_Printed_On_The_Chosen_Printer() throws Exception {
-        boolean Has_PDF = false;
-        for (javax.print.PrintService s : java.awt.print.PrinterJob.lookupPrintServices()) {
-            Has_PDF |= s.getName().equals("PDF");
-        }
-        Assumptions.assumeTrue(Has_PDF, "no CUPS PDF printer on this machine");
-        File Out = new File(System.getProperty("user.home"), "PDF");
-        int Before = Out.exists() ? Out.list().length : 0;
+        int Before = PDF_Count();
         PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
-        // The print dialog: the user keeps the printer chosen and presses Print.
+        Accept_Print_Dialog();
+        Press(p, "PB_Print");
+        // Page one through the dialog, page two straight after it: two PDF files.
+        assertEquals(Before + 2, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + 2 ? Before + 2 : null));
+    }
+
+    @Test
+    void Every_Part_Of_A_Document_With_Two_Page_Breaks_Is_Printed() throws Exception {
+        int Before = PDF_Count();
+        PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
+        AppHarness.OnEdt(() -> p.SetHTML_Data("<html><body>Page one" + Page_Break + "Page two" + Page_Break + "Page three</body></html>"));
+        Accept_Print_Dialog();
+        Press(p, "PB_Print");
+        assertEquals(Before + 3, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + 3 ? Before + 3 : null));
+    }
+
+    @Test
+    void Copies_Field_Left_Empty_Prints_One_Copy() throws Exception {
+        int Before = PDF_Count();
+        PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
+        AppHarness.OnEdt(() -> {
+            try {
+                JTextField c = WeighingTest.F(p, "TE_Copies");
+                c.setText("");
+                for (KeyListener l : c.getKeyListeners()) l.keyReleased(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_BACK_SPACE, '\b'));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Accept_Print_Dialog();
+        Press(p, "PB_Print");
+        assertEquals(Before + 2, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + 2 ? Before + 2 : null));
+    }
+
+    @Test
+    void Each_Part_Of_A_Split_Document_Is_Printed_As_Many_Times_As_Asked() throws Exception {
+        Set<String> Old = Set.of(PDF_Files());
+        PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
+        AppHarness.OnEdt(() -> p.Set_Curr_Printer("PDF", 210, false, 2));
+        Accept_Print_Dialog();
+        Press(p, "PB_Print");
+        // Page one as one job of two copies, page two as two jobs of one copy each.
+        AppHarness.Wait_For(() -> PDF_Count() == Old.size() + 3 ? true : null);
+        int Copies = 0;
+        for (String f : PDF_Files()) {
+            Matcher m = Pattern.compile("job_(\\d+)\\.pdf$").matcher(f);
+            if (Old.contains(f) || !m.find()) continue;
+            Path Spool = Path.of(String.format("/var/spool/cups/d%05d-001", Integer.parseInt(m.group(1))));
+            Assumptions.assumeTrue(Files.isReadable(Spool), "CUPS keeps no job files here");
+            Matcher n = Pattern.compile("/NumCopies (\\d+)").matcher(new String(Files.readAllBytes(Spool), StandardCharsets.ISO_8859_1));
+            Copies += n.find() ? Integer.parseInt(n.group(1)) : 1;
+        }
+        assertEquals(4, Copies);
+    }
+
+    /** The print dialog, when it shows: the user keeps the printer chosen and presses Print. */
+    static void Accept_Print_Dialog() {
         Thread t = new Thread(() -> {
             try {
                 AbstractButton b = AppHarness.Wait_For(() -> {
@@ -89,9 +146,21 @@ class PrintPreviewTest {
         });
         t.setDaemon(true);
         t.start();
-        Press(p, "PB_Print");
-        // Page one through the dialog, page two straight after it: two PDF files.
-        assertEquals(Before + 2, (int) AppHarness.Wait_For(() -> Out.exists() && Out.list().length == Before + 2 ? Before + 2 : null));
+    }
+
+    /** Files the CUPS PDF printer has written so far. */
+    static String[] PDF_Files() {
+        boolean Has_PDF = false;
+        for (javax.print.PrintService s : java.awt.print.PrinterJob.lookupPrintServices()) {
+            Has_PDF |= s.getName().equals("PDF");
+        }
+        Assumptions.assumeTrue(Has_PDF, "no CUPS PDF printer on this machine");
+        String[] f = new File(System.getProperty("user.home"), "PDF").list();
+        return f == null ? new String[0] : f;
+    }
+
+    static int PDF_Count() {
+        return PDF_Files().length;
     }
 
     static AbstractButton Print_Button(Container c) {
