@@ -285,8 +285,8 @@ public class PrintPreview extends JP_MOFTP {
 			JTP_HTML_Display2.setText( PageBreak[0] ); 
 			PrintPreview.print(JTP_HTML_Display2.getPrintable( null, null), CBx_Portrait.isSelected());
 			
-			if(PageBreak.length > 1) {
-				// The text after the marker has no html, head or style of its own, so it is
+			for(int P = 1; P < PageBreak.length; P++) {
+				// Each part after a marker has no html, head or style of its own, so it is
 				// wrapped in a fresh document. Its normal font size is substituted below.
 				String Updated_Text = "<!DOCTYPE html><html><head>\n"
 					+ "<style>\n"
@@ -307,7 +307,7 @@ public class PrintPreview extends JP_MOFTP {
 					+ "<body>";
 				Updated_Text = Updated_Text.replace("NORMALFONTSIZEpx", Integer.toString(NormalFontSize) +"px");
 						
-				Updated_Text = Updated_Text + PageBreak[1] + "\n<br></body></html>";
+				Updated_Text = Updated_Text + PageBreak[P] + "\n<br></body></html>";
 				 
 				JTP_HTML_Display3.setText(Updated_Text);
 				// The trailing true reaches the Direct parameter, so this part prints without a
