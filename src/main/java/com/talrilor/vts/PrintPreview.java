@@ -227,10 +227,10 @@ public class PrintPreview extends JP_MOFTP {
 				width - Left - Right, // PrintableWidth
 				height - Top - Bottom, MediaPrintableArea.MM)); // PrintableHeight
 
-			// Copies is only requested when the dialog path handles the count. new Copies throws
-			// IllegalArgumentException for values below 1, so NumCopies must be at least 1 when
-			// this runs.
-			if (!(DirectPrinting) && PaperWidth != 80) {
+			// Copies is only requested when the dialog path handles the count; without a dialog the
+			// loop below prints once per copy. new Copies throws IllegalArgumentException for values
+			// below 1, so NumCopies must be at least 1 when this runs.
+			if (!Direct && !(DirectPrinting) && PaperWidth != 80) {
 			Copies TestCopies = new Copies(NumCopies);
 			attr.add(TestCopies);
 		}
