@@ -254,6 +254,7 @@ public class PrintPreview extends JP_MOFTP {
 				try {
 					printerJob.print(attr);
 				} catch (final PrinterException Exc) {
+					Globals.ErrMsgDialog("Printing Failed\n\n" + Exc.getMessage());
 				}
 			}
 		} else {
@@ -264,6 +265,7 @@ public class PrintPreview extends JP_MOFTP {
 					printerJob.print(attr);
 				}
 			} catch (final PrinterException Exc) {
+				Globals.ErrMsgDialog("Printing Failed\n\n" + Exc.getMessage());
 			}
 		}
 	}
