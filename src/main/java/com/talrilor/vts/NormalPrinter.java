@@ -37,6 +37,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
@@ -327,9 +328,15 @@ public class NormalPrinter {
         // XML Worker
         XMLWorker worker = new XMLWorker(css1, true);
         XMLParser p = new XMLParser(worker);
+        try {
+            p.parse(new StringReader(data));
+        } catch (IOException ex) {
+            Logger.getLogger(NormalPrinter.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        document.close();
 
         if (SaveOnly){
-           Globals.WriteData2File(dest, data, false, false);
+           Globals.WriteData2File(dest + ".html", data, false, false);
         } else {
         Globals.WriteData2File(dest + ".html", data, false, false);
 

@@ -3,6 +3,8 @@ package com.talrilor.vts;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -15,6 +17,7 @@ import java.nio.file.Path;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
@@ -161,6 +164,44 @@ class PrintPreviewTest {
 
     static int PDF_Count() {
         return PDF_Files().length;
+    }
+
+    static final String Table = "<table><tr><td>Sand</td><td>10.00 Tons</td></tr></table>";
+
+    @Test
+    void Html_Table_Is_Saved_As_A_PDF_Beside_Its_Html() throws Exception {
+        String Dest = Files.createTempDirectory("table").resolve("Table.pdf").toString();
+        NormalPrinter.createPdf_Table(Table, Dest, true, true);
+        assertTrue(PdfTextExtractor.getTextFromPage(new PdfReader(Dest), 1).contains("10.00 Tons"));
+        assertEquals(Table, Files.readString(Path.of(Dest + ".html")));
+    }
+
+    @Test
+    void Html_Table_Is_Printed_Upright_When_Portrait() throws Exception {
+        Set<String> Old = Set.of(PDF_Files());
+        String Dest = Files.createTempDirectory("table").resolve("Table.pdf").toString();
+        Accept_Print_Dialog();
+        AppHarness.OnEdt(() -> NormalPrinter.createPdf_Table(Table, Dest, true, false));
+        String f = AppHarness.Wait_For(() -> Stream.of(PDF_Files()).filter(n -> !Old.contains(n)).findFirst().orElse(null));
+        PdfReader Page = AppHarness.Wait_For(() -> {
+            try {
+                return new PdfReader(System.getProperty("user.home") + "/PDF/" + f);
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        });
+        // A page printed landscape comes out of the PDF printer turned.
+        assertEquals(0, Page.getPageRotation(1));
+    }
+
+    @Test
+    void Data_Saved_Only_Goes_To_The_Folder_Given_And_Not_To_A_Printer() throws Exception {
+        Path Dir = Files.createTempDirectory("other");
+        Thread t = new Thread(() -> NormalPrinter.PrintData_On_Other_Printer("Page one", "PDF", false, 1, Dir.toString(), false, false, true));
+        t.setDaemon(true);
+        t.start();
+        t.join(20000);
+        assertTrue(!t.isAlive() && Files.exists(Dir.resolve("unequal_pages.pdf")));
     }
 
     static AbstractButton Print_Button(Container c) {
