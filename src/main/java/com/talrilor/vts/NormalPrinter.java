@@ -361,9 +361,9 @@ public class NormalPrinter {
         SimpleDoc doc = new SimpleDoc(fin, DocFlavor.INPUT_STREAM.AUTOSENSE, null);
         try {
             PrintRequestAttributeSet pset2 = new HashPrintRequestAttributeSet();
-            pset2.add(OrientationRequested.LANDSCAPE);
+            pset2.add(Portrait ? OrientationRequested.PORTRAIT : OrientationRequested.LANDSCAPE);
             pset2.add(MediaSizeName.ISO_A4);
-            pset2.add(new Copies(6));
+            pset2.add(new Copies(PrintPreview.NumCopies));
             job.print(doc, pset2);
         } catch (PrintException ex) {
             Logger.getLogger(NormalPrinter.class.getName()).log(Level.SEVERE, null, ex);
