@@ -47,12 +47,15 @@ import javax.print.DocFlavor;
 import javax.print.DocPrintJob;
 import javax.print.PrintException;
 import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
 import javax.print.SimpleDoc;
+import javax.print.attribute.HashAttributeSet;
 import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.print.attribute.standard.Copies;
 import javax.print.attribute.standard.MediaSizeName;
 import javax.print.attribute.standard.OrientationRequested;
+import javax.print.attribute.standard.PrinterName;
 import javax.swing.JTextPane;
 
 public class NormalPrinter {
@@ -97,12 +100,18 @@ public class NormalPrinter {
 
         tp.setContentType("text/html");
         tp.setText(data);
+        if (!saveOnly) {
         try {
-            tp.print();
+            PrintRequestAttributeSet pset = new HashPrintRequestAttributeSet();
+            pset.add(landscape ? OrientationRequested.LANDSCAPE : OrientationRequested.PORTRAIT);
+            pset.add(new Copies(numcopies));
+            PrintService[] named = PrintServiceLookup.lookupPrintServices(null, new HashAttributeSet(new PrinterName(printerName, null)));
+            tp.print(null, null, true, named.length > 0 ? named[0] : null, pset, true);
         } catch ( PrinterException ex) {
             Logger.getLogger(Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
-        createPdf(data);
+        }
+        createPdf(data, new File(dir, new File(DEST).getName()).getPath());
     }
 
     public static void createPdf(String data) {
