@@ -28,8 +28,8 @@ public class TblModel extends DefaultTableModel
     @Override
     public Class getColumnClass(int columnIndex) 
     {
-        if ( intCols==null || intCols.length<columnIndex)
-            return null;
+        if ( intCols==null || intCols.length<=columnIndex)
+            return String.class;
         if ( intCols==null || intCols.length<(columnIndex-1) )
             return String.class;        
         // Integer columns let a row sorter order them as numbers rather than as text.
