@@ -73,27 +73,20 @@ class PrintPreviewTest {
 
     @Test
     void Preview_Is_Printed_On_The_Chosen_Printer() throws Exception {
-        int Before = PDF_Count();
         PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
-        Accept_Print_Dialog();
-        Press(p, "PB_Print");
         // Page one through the dialog, page two straight after it: two PDF files.
-        assertEquals(Before + 2, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + 2 ? Before + 2 : null));
+        Print(p, 2);
     }
 
     @Test
     void Every_Part_Of_A_Document_With_Two_Page_Breaks_Is_Printed() throws Exception {
-        int Before = PDF_Count();
         PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
         AppHarness.OnEdt(() -> p.SetHTML_Data("<html><body>Page one" + Page_Break + "Page two" + Page_Break + "Page three</body></html>"));
-        Accept_Print_Dialog();
-        Press(p, "PB_Print");
-        assertEquals(Before + 3, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + 3 ? Before + 3 : null));
+        Print(p, 3);
     }
 
     @Test
     void Copies_Field_Left_Empty_Prints_One_Copy() throws Exception {
-        int Before = PDF_Count();
         PrintPreview p = Preview(Files.createTempDirectory("preview").toString(), "PDF");
         AppHarness.OnEdt(() -> {
             try {
@@ -104,9 +97,7 @@ class PrintPreviewTest {
                 throw new IllegalStateException(e);
             }
         });
-        Accept_Print_Dialog();
-        Press(p, "PB_Print");
-        assertEquals(Before + 2, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + 2 ? Before + 2 : null));
+        Print(p, 2);
     }
 
     @Test
@@ -128,6 +119,14 @@ class PrintPreviewTest {
             Copies += n.find() ? Integer.parseInt(n.group(1)) : 1;
         }
         assertEquals(4, Copies);
+    }
+
+    /** Presses Print, accepts the dialog and waits for the PDF printer to write Files more files. */
+    static void Print(PrintPreview p, int Files) throws Exception {
+        int Before = PDF_Count();
+        Accept_Print_Dialog();
+        Press(p, "PB_Print");
+        assertEquals(Before + Files, (int) AppHarness.Wait_For(() -> PDF_Count() == Before + Files ? Before + Files : null));
     }
 
     /** The print dialog, when it shows: the user keeps the printer chosen and presses Print. */
