@@ -37,6 +37,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
@@ -46,12 +47,15 @@ import javax.print.DocFlavor;
 import javax.print.DocPrintJob;
 import javax.print.PrintException;
 import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
 import javax.print.SimpleDoc;
+import javax.print.attribute.HashAttributeSet;
 import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.print.attribute.standard.Copies;
 import javax.print.attribute.standard.MediaSizeName;
 import javax.print.attribute.standard.OrientationRequested;
+import javax.print.attribute.standard.PrinterName;
 import javax.swing.JTextPane;
 
 public class NormalPrinter {
@@ -96,12 +100,18 @@ public class NormalPrinter {
 
         tp.setContentType("text/html");
         tp.setText(data);
+        if (!saveOnly) {
         try {
-            tp.print();
+            PrintRequestAttributeSet pset = new HashPrintRequestAttributeSet();
+            pset.add(landscape ? OrientationRequested.LANDSCAPE : OrientationRequested.PORTRAIT);
+            pset.add(new Copies(numcopies));
+            PrintService[] named = PrintServiceLookup.lookupPrintServices(null, new HashAttributeSet(new PrinterName(printerName, null)));
+            tp.print(null, null, true, named.length > 0 ? named[0] : null, pset, true);
         } catch ( PrinterException ex) {
             Logger.getLogger(Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
-        createPdf(data);
+        }
+        createPdf(data, new File(dir, new File(DEST).getName()).getPath());
     }
 
     public static void createPdf(String data) {
@@ -327,9 +337,15 @@ public class NormalPrinter {
         // XML Worker
         XMLWorker worker = new XMLWorker(css1, true);
         XMLParser p = new XMLParser(worker);
+        try {
+            p.parse(new StringReader(data));
+        } catch (IOException ex) {
+            Logger.getLogger(NormalPrinter.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        document.close();
 
         if (SaveOnly){
-           Globals.WriteData2File(dest, data, false, false);
+           Globals.WriteData2File(dest + ".html", data, false, false);
         } else {
         Globals.WriteData2File(dest + ".html", data, false, false);
 
@@ -354,9 +370,9 @@ public class NormalPrinter {
         SimpleDoc doc = new SimpleDoc(fin, DocFlavor.INPUT_STREAM.AUTOSENSE, null);
         try {
             PrintRequestAttributeSet pset2 = new HashPrintRequestAttributeSet();
-            pset2.add(OrientationRequested.LANDSCAPE);
+            pset2.add(Portrait ? OrientationRequested.PORTRAIT : OrientationRequested.LANDSCAPE);
             pset2.add(MediaSizeName.ISO_A4);
-            pset2.add(new Copies(6));
+            pset2.add(new Copies(PrintPreview.NumCopies));
             job.print(doc, pset2);
         } catch (PrintException ex) {
             Logger.getLogger(NormalPrinter.class.getName()).log(Level.SEVERE, null, ex);
@@ -403,14 +419,14 @@ public class NormalPrinter {
             if (IntVar.contains("Site")) {
                 Site = Globals.Extract_value_from_Pair(IntVar);
             }
-            tmp = SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Person_Type = 'CUSTOMER' and Name = '" + Customer + "'");
+            tmp = SQLiteHandler.Get_Val_P("SELECT Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
             if (Site.equals("Default_Self") && !tmp.equals(Customer)) {
                 return;
             }
             if (Site.equals("Default") && !tmp.equals(Customer)) {
                 return;
             }
-            Customer_Display_Name = SQLiteHandler.Get_Val_from_DB("Person", "Print_Display_Name", "", "Person_Type = 'CUSTOMER' and Name = '" + Customer + "'");
+            Customer_Display_Name = SQLiteHandler.Get_Val_P("SELECT Print_Display_Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
             String DisplayNameCopy = Customer_Display_Name;
             if (IntVar.contains("Transport")) {
                 Vehicle = Globals.Extract_value_from_Pair(IntVar);
@@ -434,16 +450,16 @@ public class NormalPrinter {
         }
 
         String Customer_Address =
-                SQLiteHandler.Get_Val_from_DB("Person", "Address", "", "Name = '" + Customer + "'");
+                SQLiteHandler.Get_Val_P("SELECT Address from Person where Name = ?", Customer);
         int i = Customer_Address.indexOf('\n', Customer_Address.indexOf("GST: ") + 6);
         String Customer_Address_Tmp =
                 Customer_Address.replace("\n", "<br>").replace("GST:", "<b>GST:</b>");
-        String Customer_GSTNum = SQLiteHandler.Get_Val_from_DB("Person", "GSTNum", "", "Name = '" + Customer + "'");
+        String Customer_GSTNum = SQLiteHandler.Get_Val_P("SELECT GSTNum from Person where Name = ?", Customer);
 
         String SellerCompAddress = Globals.CompanyAddress;
-        String SellerComp = SQLiteHandler.Get_Val_from_DB("Person", "SellerComp", "", "Name = '" + Customer + "' and Person_Type = 'CUSTOMER'");
+        String SellerComp = SQLiteHandler.Get_Val_P("SELECT SellerComp from Person where Name = ? and Person_Type = 'CUSTOMER'", Customer);
 
-        String d1 = SQLiteHandler.Get_Val_from_DB("SellerComp", "CompanyName", "", "CompanyName = '" + SellerComp + "' and Disabled = 'NO'");
+        String d1 = SQLiteHandler.Get_Val_P("SELECT CompanyName from SellerComp where CompanyName = ? and Disabled = 'NO'", SellerComp);
 
         String UseCompanyName = Globals.CompanyName;
         String UseGSTNo = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyGST");
@@ -451,14 +467,14 @@ public class NormalPrinter {
 
         if (d1 != null && !d1.isEmpty()) { // SellerComp is given
             UseCompanyName = d1;
-            SellerCompAddress = SQLiteHandler.Get_Val_from_DB("SellerComp", "Address", "", "CompanyName = '" + UseCompanyName + "' and Disabled = 'NO'");
-            UseGSTNo = SQLiteHandler.Get_Val_from_DB("SellerComp", "GST", "", "CompanyName = '" + UseCompanyName + "' and Disabled = 'NO'");
-            Globals.Company_Logo_File = SQLiteHandler.Get_Val_from_DB("SellerComp", "CompLogo", "", "CompanyName = '" + UseCompanyName + "' and Disabled = 'NO'");
+            SellerCompAddress = SQLiteHandler.Get_Val_P("SELECT Address from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
+            UseGSTNo = SQLiteHandler.Get_Val_P("SELECT GST from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
+            Globals.Company_Logo_File = SQLiteHandler.Get_Val_P("SELECT CompLogo from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
         }
         SellerCompAddress = SellerCompAddress.replace("\n", "<br>\n").replace("\\n", "<br>\\n");
 
         String Customer_Own_Number = "";
-        Invoice = SQLiteHandler.Get_Val_from_DB("Invoice_Details", "Invoice", "", "Customer = '" + Customer + "' and Site = '" + Site + "' and From_Date = '" + FromTime + "' and To_Date = '" + ToTime + "'");
+        Invoice = SQLiteHandler.Get_Val_P("SELECT Invoice from Invoice_Details where Customer = ? and Site = ? and From_Date = ? and To_Date = ?", Customer, Site, FromTime, ToTime);
         if (Invoice.isEmpty()) { // Invoice for this customer for this time range is not already generated.
             // So Generate one
             int Inv_Num = Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("System", "Invoice_Num"));

@@ -227,10 +227,10 @@ public class PrintPreview extends JP_MOFTP {
 				width - Left - Right, // PrintableWidth
 				height - Top - Bottom, MediaPrintableArea.MM)); // PrintableHeight
 
-			// Copies is only requested when the dialog path handles the count. new Copies throws
-			// IllegalArgumentException for values below 1, so NumCopies must be at least 1 when
-			// this runs.
-			if (!(DirectPrinting) && PaperWidth != 80) {
+			// Copies is only requested when the dialog path handles the count; without a dialog the
+			// loop below prints once per copy. new Copies throws IllegalArgumentException for values
+			// below 1, so NumCopies must be at least 1 when this runs.
+			if (!Direct && !(DirectPrinting) && PaperWidth != 80) {
 			Copies TestCopies = new Copies(NumCopies);
 			attr.add(TestCopies);
 		}
@@ -254,6 +254,7 @@ public class PrintPreview extends JP_MOFTP {
 				try {
 					printerJob.print(attr);
 				} catch (final PrinterException Exc) {
+					Globals.ErrMsgDialog("Printing Failed\n\n" + Exc.getMessage());
 				}
 			}
 		} else {
@@ -264,6 +265,7 @@ public class PrintPreview extends JP_MOFTP {
 					printerJob.print(attr);
 				}
 			} catch (final PrinterException Exc) {
+				Globals.ErrMsgDialog("Printing Failed\n\n" + Exc.getMessage());
 			}
 		}
 	}
@@ -285,8 +287,8 @@ public class PrintPreview extends JP_MOFTP {
 			JTP_HTML_Display2.setText( PageBreak[0] ); 
 			PrintPreview.print(JTP_HTML_Display2.getPrintable( null, null), CBx_Portrait.isSelected());
 			
-			if(PageBreak.length > 1) {
-				// The text after the marker has no html, head or style of its own, so it is
+			for(int P = 1; P < PageBreak.length; P++) {
+				// Each part after a marker has no html, head or style of its own, so it is
 				// wrapped in a fresh document. Its normal font size is substituted below.
 				String Updated_Text = "<!DOCTYPE html><html><head>\n"
 					+ "<style>\n"
@@ -307,7 +309,7 @@ public class PrintPreview extends JP_MOFTP {
 					+ "<body>";
 				Updated_Text = Updated_Text.replace("NORMALFONTSIZEpx", Integer.toString(NormalFontSize) +"px");
 						
-				Updated_Text = Updated_Text + PageBreak[1] + "\n<br></body></html>";
+				Updated_Text = Updated_Text + PageBreak[P] + "\n<br></body></html>";
 				 
 				JTP_HTML_Display3.setText(Updated_Text);
 				// The trailing true reaches the Direct parameter, so this part prints without a
@@ -616,8 +618,9 @@ public class PrintPreview extends JP_MOFTP {
 
     private void TE_CopiesPropertyChange(final PropertyChangeEvent evt) {// GEN-FIRST:event_TE_CopiesPropertyChange
         // The copy count is read again on property change, key release and Enter. This keeps the
-        // static NumCopies in step with the text as it is typed.
-        NumCopies = Globals.String2Int(TE_Copies.getText());
+        // static NumCopies in step with the text as it is typed; an empty, non-numeric or zero
+        // count is one copy.
+        NumCopies = Math.max(1, Globals.String2Int(TE_Copies.getText()));
     }// GEN-LAST:event_TE_CopiesPropertyChange
 
     private void TE_MarginPropertyChange(final PropertyChangeEvent evt) {// GEN-FIRST:event_TE_MarginPropertyChange
@@ -627,7 +630,7 @@ public class PrintPreview extends JP_MOFTP {
     }// GEN-LAST:event_TE_MarginPropertyChange
 
     private void TE_CopiesKeyReleased(final KeyEvent evt) {// GEN-FIRST:event_TE_CopiesKeyReleased
-        NumCopies = Globals.String2Int(TE_Copies.getText());
+        NumCopies = Math.max(1, Globals.String2Int(TE_Copies.getText()));
     }// GEN-LAST:event_TE_CopiesKeyReleased
 
     private void TE_MarginKeyReleased(final KeyEvent evt) {// GEN-FIRST:event_TE_MarginKeyReleased
@@ -635,7 +638,7 @@ public class PrintPreview extends JP_MOFTP {
     }// GEN-LAST:event_TE_MarginKeyReleased
 
     private void TE_CopiesActionPerformed(final ActionEvent evt) {// GEN-FIRST:event_TE_CopiesActionPerformed
-        NumCopies = Globals.String2Int(TE_Copies.getText());
+        NumCopies = Math.max(1, Globals.String2Int(TE_Copies.getText()));
     }// GEN-LAST:event_TE_CopiesActionPerformed
 
     private void TE_MarginActionPerformed(final ActionEvent evt) {// GEN-FIRST:event_TE_MarginActionPerformed
