@@ -83,11 +83,6 @@ public class Cal extends JPanel {
         jButton1.setText("*");
         jButton1.setAlignmentY(0.0F);
         jButton1.setHorizontalAlignment(javax.swing.SwingConstants.LEADING);
-        jButton1.addMouseListener(new java.awt.event.MouseAdapter() {
-            public void mouseClicked(java.awt.event.MouseEvent evt) {
-                jButton1MouseClicked(evt);
-            }
-        });
         jButton1.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
                 jButton1ActionPerformed(evt);
