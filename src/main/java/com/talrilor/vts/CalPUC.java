@@ -358,6 +358,11 @@ public class CalPUC extends javax.swing.JPanel {
 
         CB_Month.setEditable(false);
         CB_Month.setModel(new javax.swing.DefaultComboBoxModel<>(new String[] { "January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December" }));
+        CB_Month.addItemListener(new java.awt.event.ItemListener() {
+            public void itemStateChanged(java.awt.event.ItemEvent evt) {
+                CB_MonthItemStateChanged(evt);
+            }
+        });
 
         PB_PrivY.setText("Y<");
         PB_PrivY.addActionListener(new java.awt.event.ActionListener() {
@@ -1037,8 +1042,13 @@ public class CalPUC extends javax.swing.JPanel {
         // Re-applies the "doNotCancelPopup" property each time the year selection changes, in the
         // same way as the constructor does.
         this.putClientProperty("doNotCancelPopup", CB_Year.getClientProperty("doNotCancelPopup"));
-        // Inverse of the index mapping used elsewhere. Example: index 24 gives 2024.
+        // Inverse of the index mapping used elsewhere. Example: index 24 gives 2024. cal moves by
+        // the change from the year before, so the buttons, which set year first, move it once.
+        int Junk_Y = year;
         year = CB_Year.getSelectedIndex() + a_init;
+        if (Init_Done) {
+            cal.add(Calendar.YEAR, year - Junk_Y);
+        }
         Update_dates_per_date();
 
         this.repaint();
@@ -1046,6 +1056,16 @@ public class CalPUC extends javax.swing.JPanel {
         this.setVisible(true);
 
     }//GEN-LAST:event_CB_YearItemStateChanged
+
+    private void CB_MonthItemStateChanged(java.awt.event.ItemEvent evt) {
+        // Same as the year combo: cal moves by the change from the month before.
+        int Junk_M = Month;
+        Month = CB_Month.getSelectedIndex();
+        if (Init_Done) {
+            cal.add(Calendar.MONTH, Month - Junk_M);
+        }
+        Update_dates_per_date();
+    }
 
     private void CB_YearPopupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent evt) {//GEN-FIRST:event_CB_YearPopupMenuWillBecomeVisible
         this.putClientProperty("doNotCancelPopup", CB_Year.getClientProperty("doNotCancelPopup"));
@@ -1326,10 +1346,14 @@ public class CalPUC extends javax.swing.JPanel {
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
 
-        // Resets cal to the current instant, time of day included. The grid and the text field
-        // then follow cal.
+        // Resets cal to the current instant, time of day included. year, Month, both combos, the
+        // grid and the text field then follow cal.
         Date curr_date = new Date();
         cal.setTime(curr_date);
+        year = cal.get(Calendar.YEAR);
+        Month = cal.get(Calendar.MONTH);
+        CB_Year.setMySelectedIndex(year - a_init);
+        CB_Month.setMySelectedIndex(Month);
         Update_dates_per_date();
 
     }//GEN-LAST:event_jButton1ActionPerformed

@@ -4,8 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.Date;
 import javax.swing.AbstractButton;
+import javax.swing.MenuSelectionManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -73,6 +77,39 @@ class MastersTest {
             WeighingTest.<AbstractButton>F(v, "PB_Save").doClick();
         });
         assertEquals("2025-01-31 2025-03-05", SQLiteHandler.Get_Val_from_DB("Vehicle", "FC_Date || ' ' || RoadTax_Date", "", "ID_Number = '" + V + "'"));
+    }
+
+    @Test
+    void Date_Button_Opens_One_Calendar_That_Follows_The_Year_Combo_And_Today() throws Exception {
+        AppHarness.Click_Menu("DB Configurations", "Vehicle");
+        Cal c = WeighingTest.<Cal[]>F(Main.myMainwindow.myVehicle, "Cal_Dates")[0];
+        AbstractButton b = WeighingTest.F(c, "jButton1");
+        int Before = AppHarness.Messages.size();
+        Edt(() -> { // one mouse click on the button of a read-only date
+            c.setEditable(false);
+            for (int Id : new int[]{MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+                b.dispatchEvent(new MouseEvent(b, Id, 0, InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+            }
+            c.setEditable(true);
+        });
+        assertEquals(1, AppHarness.Messages.size() - Before);
+
+        Edt(() -> {
+            c.SetDate("15-Mar-2024");
+            b.doClick();
+        });
+        CalPUC p = AppHarness.OnEdtGet(() -> ((CalPopUp) MenuSelectionManager.defaultManager().getSelectedPath()[0]).cal);
+        try {
+            Edt(() -> WeighingTest.<CB>F(p, "CB_Year").setSelectedItem("2030"));
+            assertEquals("15-Mar-2030", c.GetDate3M());
+            Edt(() -> WeighingTest.<AbstractButton>F(p, "jButton1").doClick()); // Today
+            String Today = Globals.Date2String(new Date(), Globals.Print_Date_Format_3Mon);
+            assertEquals(Today, c.GetDate3M());
+            assertEquals(Today.substring(3), AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(p, "CB_Month").getSelectedItem().toString().substring(0, 3)
+                    + "-" + WeighingTest.<CB>F(p, "CB_Year").getSelectedItem()));
+        } finally {
+            Edt(() -> MenuSelectionManager.defaultManager().clearSelectedPath());
+        }
     }
 
     @Test
