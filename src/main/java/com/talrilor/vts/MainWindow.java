@@ -762,7 +762,8 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
 
     public void Show_WebCams() {
         // Each call builds a new frame and WebCam panel. HIDE_ON_CLOSE keeps frames from earlier
-        // calls on the desktop.
+        // calls on the desktop; the earlier panel's thread and cameras are stopped first.
+        if (myWebCams != null) myWebCams.Stop_WebCams();
         IF_WebCams = new JInternalFrame("WebCams " + Globals.AppName, true, true, true, true);
         IF_WebCams.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
         DP_MainWindow.add(IF_WebCams);

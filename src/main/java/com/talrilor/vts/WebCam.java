@@ -15,6 +15,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ScrollPaneLayout;
+import javax.swing.SwingUtilities;
 
 import com.googlecode.javacv.cpp.opencv_core;
 
@@ -38,8 +39,8 @@ public class WebCam extends JP_MOFTP {
         WebCam_Init(); 
         
         // Cleared before refilling so that index i is camera i. Without this a second WebCam would
-        // append, and the loops, which read only the first Max_CamNum entries, would drive the old
-        // panels.
+        // append, and the refresh loop, which reads only the first Max_CamNum entries, would drive
+        // the old panels.
         CamList.clear();
         for(int i=0; i < Globals.Max_CamNum; i++) {
             WebCamC cam = new WebCamC(i);
@@ -71,7 +72,7 @@ public class WebCam extends JP_MOFTP {
         Globals.WebCam_Run_Thread = false;
         try { if (webCamThread != null) webCamThread.join(); } catch (InterruptedException ex) { Logger.getLogger(WebCam.class.getName()).log(Level.SEVERE, null, ex); }
         Globals.MyDebugPrintf();
-        for(int i=0; i < Globals.Max_CamNum; i++) {
+        for(int i=0; i < CamList.size(); i++) {
             WebCamC C = CamList.get(i);
             Globals.MyDebugPrintf();
             C.Stop_Capturing();
@@ -98,7 +99,7 @@ public class WebCam extends JP_MOFTP {
                 for(int i=0; i < Globals.Max_CamNum; i++) {
                     if (Globals.WebCam_Run_Thread) {
                         WebCamC C = CamList.get(i);
-                        C.setVisible(true);
+                        SwingUtilities.invokeLater(() -> C.setVisible(true));
                         C.Update_Image();
                         // Integer division spreads about 20 ms over one pass: 4 cameras give 5 ms
                         // each, and more than 20 give 0. Interruption is only logged; only the

@@ -6,6 +6,7 @@ import com.googlecode.javacv.cpp.opencv_highgui;
 import java.awt.image.BufferedImage;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 /**
  * Panel that shows frames from the camera index passed to the constructor in a scrollable label.
@@ -35,8 +36,11 @@ public class WebCamC extends javax.swing.JPanel {
         if (Image != null) {
             BufferedImage bf = Image.getBufferedImage();
             ImageIcon  icon = new ImageIcon((bf));
-            L_Image.setVisible(true);
-            L_Image.setIcon(icon);
+            // The refresh thread calls this, so the label is changed on the event thread.
+            SwingUtilities.invokeLater(() -> {
+                L_Image.setVisible(true);
+                L_Image.setIcon(icon);
+            });
         }
     }
     

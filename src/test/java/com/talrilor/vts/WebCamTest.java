@@ -2,18 +2,22 @@ package com.talrilor.vts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+
+import com.googlecode.javacv.cpp.opencv_highgui;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -69,9 +73,29 @@ class WebCamTest {
         assertFalse(Main.myMainwindow.IF_WebCams.isVisible());
     }
 
-    /** Runs last: a Close that hangs holds the event thread. */
     @Test
     @Order(2)
+    void WebCam_Opened_Again_After_Its_Frame_Is_Closed_Releases_The_First_Cameras_And_Draws_On_The_Event_Thread() throws Exception {
+        AppHarness.Click_Menu("Operations", "WebCam");
+        WebCam W = Main.myMainwindow.myWebCams;
+        WebCamC First = WebCam.CamList.get(0);
+        AtomicBoolean Off_Edt = new AtomicBoolean();
+        WeighingTest.<JLabel>F(First, "L_Image").addPropertyChangeListener("icon", e -> Off_Edt.compareAndSet(false, !SwingUtilities.isEventDispatchThread()));
+        AppHarness.Wait_For(() -> Shown(0));
+        assertFalse(Off_Edt.get());
+
+        AppHarness.OnEdt(Main.myMainwindow.IF_WebCams::doDefaultCloseAction);
+        AppHarness.Click_Menu("Operations", "WebCam");
+        W.webCamThread.join(5000);
+        assertFalse(W.webCamThread.isAlive());
+        assertNull(opencv_highgui.cvQueryFrame(First.capture));
+        AppHarness.Wait_For(() -> Shown(0));
+        AppHarness.OnEdt(WeighingTest.<AbstractButton>F(Main.myMainwindow.myWebCams, "PB_Close")::doClick);
+    }
+
+    /** Runs last: a Close that hangs holds the event thread. */
+    @Test
+    @Order(3)
     void Close_With_No_Camera_Leaves_The_Program_Working() throws Exception {
         Globals.Max_CamNum = 0;
         AppHarness.Click_Menu("Operations", "WebCam");
