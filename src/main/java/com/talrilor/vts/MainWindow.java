@@ -728,14 +728,14 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
     }
 
     /**
-     * Builds the Alarms frame once and reuses it until Refresh_Alarms discards it. Unlike the
-     * other frames, it keeps JInternalFrame's default close operation, DISPOSE_ON_CLOSE, rather
-     * than HIDE_ON_CLOSE.
+     * Builds the Alarms frame once and reuses it until Refresh_Alarms discards it. Like the other
+     * frames, its close button only hides it, so the reused frame can show again.
      */
     public void Show_Alarms() {
 
         if (IF_Alarms == null) {
             IF_Alarms = new JInternalFrame("Alarms " + Globals.AppName, true, true, true, true);
+            IF_Alarms.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
             DP_MainWindow.add(IF_Alarms);
             // Added to the desktop before setBounds and setMaximum. These 1000 x 770 bounds are
             // the size restored on un-maximize.

@@ -105,6 +105,15 @@ class AlarmsTest {
     }
 
     @Test
+    void Alarms_Closed_With_The_Frame_Button_Opens_Again() throws Exception {
+        AppHarness.Click_Menu("Reports", "Alarms");
+        Alarms_Shown();
+        AppHarness.OnEdt(() -> Main.myMainwindow.IF_Alarms.doDefaultCloseAction());
+        AppHarness.Click_Menu("Reports", "Alarms");
+        assertTrue(AppHarness.OnEdtGet(() -> Main.myMainwindow.IF_Alarms.isShowing()));
+    }
+
+    @Test
     void Status_Lists_HeartBeat_Rows_And_Refreshes() throws Exception {
         SQLiteHandler.InUp2_Sysconf_T("HeartBeat", "FBAccess", Globals.Get_Current_Date_Time() + "-32", false);
         AppHarness.Click_Menu("Reports", "Status");
