@@ -110,10 +110,10 @@ public class Periodic_DB_Ops extends Thread {
         boolean Encrypt_Backup_Return = false;
 
         // If the source file is missing, nothing is written, false is returned and no time is
-        // recorded. Otherwise the time is recorded whatever FileEncrypt returns.
+        // recorded. Otherwise the time is recorded only when FileEncrypt succeeds.
         if (EncrptFile_Src.exists()) {
             Encrypt_Backup_Return = AES.FileEncrypt(Source, AES_TFile, Globals.AES_Secret_Key);
-            if (!Globals.Force_Perioc_Full_Backup_Now) {
+            if (Encrypt_Backup_Return && !Globals.Force_Perioc_Full_Backup_Now) {
                 // Update the Variable Last_Full_BackupTime_S in System_Config table
                 SQLiteHandler.InUp2_Sysconf_T("Database", "Last_Full_BackupTime_S", Globals.Get_Current_Date_Time());
             }

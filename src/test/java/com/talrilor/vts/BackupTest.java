@@ -180,6 +180,16 @@ class BackupTest {
     }
 
     @Test
+    @Order(4)
+    void A_Full_Backup_That_Cannot_Be_Written_Leaves_The_Last_Backup_Time() throws Exception {
+        String Last_Full = Ago(7200);
+        SQLiteHandler.InUp2_Sysconf_T("Database", "Last_Full_BackupTime_S", Last_Full);
+        Globals.DB_Backup_Dir = Dir.resolve("missing").toString();
+        assertFalse(Periodic_DB_Ops.Encrypt_DB_Full_Backup());
+        assertEquals(Last_Full, SQLiteHandler.Get_Var_Val_from_SysConf("Database", "Last_Full_BackupTime_S"));
+    }
+
+    @Test
     @Order(5)
     void An_Encrypted_Database_Is_Unreadable_While_Closed_And_Opens_Again() throws Exception {
         File Db = new File(Globals.DB_Source_Dir + "/" + Globals.DB_Name + ".db"), En = new File(Db + ".en");
