@@ -26,10 +26,10 @@ public class Periodic_DB_Ops extends Thread {
      
     @Override
     public void run() {
-        // If both backup kinds are disabled the thread ends at once. Then neither forced backups
-        // nor Delete_DB_Regularly ever run, even with cleanup enabled.
-        if (!Globals.Periodic_Full_Backup_Enabled && !Globals.Periodic_Incremental_Backup_Enabled) {
-            // Periodic backups are disabled in the settings, so return
+        // If both backup kinds and cleanup are disabled the thread ends at once. Then forced
+        // backups never run, even when a backup kind is enabled later.
+        if (!Globals.Periodic_Full_Backup_Enabled && !Globals.Periodic_Incremental_Backup_Enabled && !Globals.Periodic_DB_Delete_Enabled) {
+            // Periodic backups and cleanup are disabled in the settings, so return
             return;
         }
         int Sleep_time_secs;
