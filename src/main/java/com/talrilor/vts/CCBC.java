@@ -247,7 +247,8 @@ public class CCBC extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void PB_UpMouseClicked(java.awt.event.MouseEvent evt) {//GEN-EVENT:event_PB_UpMouseClicked
-        parent.MoveIndexUp(this.Index);
+        // Mouse listeners fire on a disabled button too.
+        if (PB_Up.isEnabled()) parent.MoveIndexUp(this.Index);
     }//GEN-LAST:event_PB_UpMouseClicked
 
     private void PB_DownActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_PB_DownActionPerformed

@@ -86,6 +86,18 @@ class GlobalsTest {
         assertTrue(t2.Int_Cols_Sel_Arr[6]);
     }
 
+    @Test
+    void A_Click_On_A_Disabled_Up_Button_Moves_Nothing() throws Exception {
+        TabColSel t = Globals.Update_Curr_myTCS(null, "VehicleSerialNum", "VehicleID", "GT_VehicleSerialNum");
+        String Before = t.Sel_Cols;
+        for (CCBC c : new CCBC[]{t.SelectAll, (CCBC) t.GetItem(3)}) { // Select All, the first column
+            javax.swing.AbstractButton Up = WeighingTest.F(c, "PB_Up");
+            AppHarness.OnEdt(() -> Up.dispatchEvent(new MouseEvent(Up, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1)));
+        }
+        AppHarness.OnEdt(t::Update_UserSelectedItems);
+        assertEquals(Before, t.Sel_Cols);
+    }
+
     private static CCBC Item(TabColSel t, String column) {
         for (int i = 0; i < t.getComponentCount(); i++) {
             if (t.GetItem(i) instanceof CCBC && column.equals(((CCBC) t.GetItem(i)).getText())) return (CCBC) t.GetItem(i);
