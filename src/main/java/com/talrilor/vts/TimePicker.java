@@ -91,6 +91,11 @@ public final class TimePicker extends JSpinner
         m = Integer.parseInt(sm) ;
         s = Integer.parseInt(ss);
         
+        // With a suffix the hour is 1 to 12, and 12 stands for hour 0: 12 AM is 0, 12 PM is 12.
+        if ( sap!=null && !sap.isEmpty() )
+        {
+            h = h % 12;
+        }
         if ( sap!=null && !sap.isEmpty() && sap.equals("PM") )
         {
             h = h + 12;            
