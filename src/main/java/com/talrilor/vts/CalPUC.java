@@ -194,6 +194,10 @@ public class CalPUC extends javax.swing.JPanel {
         week = cal.get(Calendar.WEEK_OF_YEAR);
         week -= cal.get(Calendar.WEEK_OF_MONTH);
         week++;
+        // A late December day may already be in week 1 of the next year; count on from this year.
+        if (week < 1) {
+            week += cal.getActualMaximum(Calendar.WEEK_OF_YEAR);
+        }
 
         int Junk_I = week;
         L_W1.setText(Integer.toString(Junk_I++));
