@@ -39,15 +39,14 @@ public class WebCam extends JP_MOFTP {
         WebCam_Init(); 
         
         // Cleared before refilling so that index i is camera i. Without this a second WebCam would
-        // append, and the refresh loop, which reads only the first Max_CamNum entries, would drive
-        // the old panels.
+        // append, and the loops, which read every entry, would drive the old panels as well.
         CamList.clear();
         for(int i=0; i < Globals.Max_CamNum; i++) {
             WebCamC cam = new WebCamC(i);
             CamList.add(cam);
             JP_Inner.add(cam);
         }
-        // Runs last because the thread reads CamList.get(i) for every index below Max_CamNum, so
+        // Runs last because the thread reads CamList.get(i) for every index of CamList, so
         // the list must already be full.
         Display_Cam_DashBoard();
     }
@@ -96,7 +95,7 @@ public class WebCam extends JP_MOFTP {
         public void run() {        
             while(Globals.WebCam_Run_Thread)
             {
-                for(int i=0; i < Globals.Max_CamNum; i++) {
+                for(int i=0; i < CamList.size(); i++) {
                     if (Globals.WebCam_Run_Thread) {
                         WebCamC C = CamList.get(i);
                         SwingUtilities.invokeLater(() -> C.setVisible(true));
@@ -104,7 +103,7 @@ public class WebCam extends JP_MOFTP {
                         // Integer division spreads about 20 ms over one pass: 4 cameras give 5 ms
                         // each, and more than 20 give 0. Interruption is only logged; only the
                         // flag ends the loop.
-                        try { Thread.sleep(20/Globals.Max_CamNum); } catch (InterruptedException ex) { Logger.getLogger(WebCam.class.getName()).log(Level.SEVERE, null, ex);  }
+                        try { Thread.sleep(20/CamList.size()); } catch (InterruptedException ex) { Logger.getLogger(WebCam.class.getName()).log(Level.SEVERE, null, ex);  }
                     }
                     
                 }
@@ -188,7 +187,7 @@ private void PB_CaptureActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FI
     // One file per camera, <Images_Dir>/WebCam<i>-<time>.png; a camera with no frame is skipped.
     String Files = "", Time = Globals.Get_Current_Date_Time(Globals.File_Date_Time_Format_3Mon);
     try {
-        for (int i = 0; i < Globals.Max_CamNum; i++) {
+        for (int i = 0; i < CamList.size(); i++) {
             opencv_core.IplImage img = CamList.get(i).Get_Image();
             if (img != null) {
                 File f = Paths.get(Globals.Images_Dir, "WebCam" + i + "-" + Time + ".png").toAbsolutePath().toFile();

@@ -90,6 +90,11 @@ class WebCamTest {
         assertFalse(W.webCamThread.isAlive());
         assertNull(opencv_highgui.cvQueryFrame(First.capture));
         AppHarness.Wait_For(() -> Shown(0));
+        // A third camera saved while the screen shows two: the two go on until the screen is opened again.
+        WeighingTest.Fill(Main.myMainwindow.mySysConf, "PB_System_save", "TE_Web_Cams_Num", "3");
+        Thread.sleep(500);
+        assertTrue(Main.myMainwindow.myWebCams.webCamThread.isAlive());
+        WeighingTest.Fill(Main.myMainwindow.mySysConf, "PB_System_save", "TE_Web_Cams_Num", "2");
         AppHarness.OnEdt(WeighingTest.<AbstractButton>F(Main.myMainwindow.myWebCams, "PB_Close")::doClick);
     }
 
