@@ -71,6 +71,10 @@ public class CalPUC extends javax.swing.JPanel {
         // cal is the selected date that the grid, the week labels and the text written to
         // parent_tf are all derived from. Cur_date must be in Globals.Print_Date_Format_3Mon.
         date = Globals.String2Date(Cur_date, Globals.Print_Date_Format_3Mon);
+        // A field with no date, which String2Date gives as the epoch, starts at today.
+        if (date.getTime() == 0) {
+            date = new Date();
+        }
         cal = Calendar.getInstance();
         cal.setTime(date);
         //Extract Year

@@ -94,6 +94,14 @@ class MastersTest {
         });
         assertEquals(1, AppHarness.Messages.size() - Before);
 
+        String Today = Globals.Date2String(new Date(), Globals.Print_Date_Format_3Mon);
+        Edt(() -> { // a date not given yet opens at today
+            c.SetDate("");
+            b.doClick();
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+        });
+        assertEquals(Today, c.GetDate3M());
+
         Edt(() -> {
             c.SetDate("15-Mar-2024");
             b.doClick();
@@ -103,7 +111,6 @@ class MastersTest {
             Edt(() -> WeighingTest.<CB>F(p, "CB_Year").setSelectedItem("2030"));
             assertEquals("15-Mar-2030", c.GetDate3M());
             Edt(() -> WeighingTest.<AbstractButton>F(p, "jButton1").doClick()); // Today
-            String Today = Globals.Date2String(new Date(), Globals.Print_Date_Format_3Mon);
             assertEquals(Today, c.GetDate3M());
             assertEquals(Today.substring(3), AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(p, "CB_Month").getSelectedItem().toString().substring(0, 3)
                     + "-" + WeighingTest.<CB>F(p, "CB_Year").getSelectedItem()));
