@@ -728,14 +728,14 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
     }
 
     /**
-     * Builds the Alarms frame once and reuses it until Refresh_Alarms discards it. Unlike the
-     * other frames, it keeps JInternalFrame's default close operation, DISPOSE_ON_CLOSE, rather
-     * than HIDE_ON_CLOSE.
+     * Builds the Alarms frame once and reuses it until Refresh_Alarms discards it. Like the other
+     * frames, its close button only hides it, so the reused frame can show again.
      */
     public void Show_Alarms() {
 
         if (IF_Alarms == null) {
             IF_Alarms = new JInternalFrame("Alarms " + Globals.AppName, true, true, true, true);
+            IF_Alarms.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
             DP_MainWindow.add(IF_Alarms);
             // Added to the desktop before setBounds and setMaximum. These 1000 x 770 bounds are
             // the size restored on un-maximize.
@@ -762,7 +762,8 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
 
     public void Show_WebCams() {
         // Each call builds a new frame and WebCam panel. HIDE_ON_CLOSE keeps frames from earlier
-        // calls on the desktop.
+        // calls on the desktop; the earlier panel's thread and cameras are stopped first.
+        if (myWebCams != null) myWebCams.Stop_WebCams();
         IF_WebCams = new JInternalFrame("WebCams " + Globals.AppName, true, true, true, true);
         IF_WebCams.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
         DP_MainWindow.add(IF_WebCams);

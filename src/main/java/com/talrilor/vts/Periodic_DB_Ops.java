@@ -26,10 +26,10 @@ public class Periodic_DB_Ops extends Thread {
      
     @Override
     public void run() {
-        // If both backup kinds are disabled the thread ends at once. Then neither forced backups
-        // nor Delete_DB_Regularly ever run, even with cleanup enabled.
-        if (!Globals.Periodic_Full_Backup_Enabled && !Globals.Periodic_Incremental_Backup_Enabled) {
-            // Periodic backups are disabled in the settings, so return
+        // If both backup kinds and cleanup are disabled the thread ends at once. Then forced
+        // backups never run, even when a backup kind is enabled later.
+        if (!Globals.Periodic_Full_Backup_Enabled && !Globals.Periodic_Incremental_Backup_Enabled && !Globals.Periodic_DB_Delete_Enabled) {
+            // Periodic backups and cleanup are disabled in the settings, so return
             return;
         }
         int Sleep_time_secs;
@@ -110,10 +110,10 @@ public class Periodic_DB_Ops extends Thread {
         boolean Encrypt_Backup_Return = false;
 
         // If the source file is missing, nothing is written, false is returned and no time is
-        // recorded. Otherwise the time is recorded whatever FileEncrypt returns.
+        // recorded. Otherwise the time is recorded only when FileEncrypt succeeds.
         if (EncrptFile_Src.exists()) {
             Encrypt_Backup_Return = AES.FileEncrypt(Source, AES_TFile, Globals.AES_Secret_Key);
-            if (!Globals.Force_Perioc_Full_Backup_Now) {
+            if (Encrypt_Backup_Return && !Globals.Force_Perioc_Full_Backup_Now) {
                 // Update the Variable Last_Full_BackupTime_S in System_Config table
                 SQLiteHandler.InUp2_Sysconf_T("Database", "Last_Full_BackupTime_S", Globals.Get_Current_Date_Time());
             }
