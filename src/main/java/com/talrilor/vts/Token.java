@@ -400,11 +400,17 @@ public class Token extends JP_MOFTP {
             SQLiteHandler.InUp2_Sysconf_T("Vehicle", "Last_Serial_Number", "1");
         }
 
-        // Skip serial numbers already in use, wrapping at the configured maximum
+        // Skip serial numbers already in use, wrapping at the configured maximum; when all are in use there is none
+        int Tried = 0;
         while (Globals.String2Int(SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", "SerialNum = " + Integer.toString(Globals.Last_Serial_Number))) == Globals.Last_Serial_Number) {
             Globals.Last_Serial_Number++;
             if ((Globals.Max_Serial_Num > 0) && (Globals.Last_Serial_Number > Globals.Max_Serial_Num)) {
                 Globals.Last_Serial_Number = 1;
+            }
+            if ((Globals.Max_Serial_Num > 0) && (++Tried > Globals.Max_Serial_Num)) {
+                Globals.ErrMsgDialog("All Serial Numbers up to " + Globals.Max_Serial_Num + " are in use");
+                TE_Serial_Number.setText("");
+                return;
             }
         }
         

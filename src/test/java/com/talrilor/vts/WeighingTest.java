@@ -2,10 +2,13 @@ package com.talrilor.vts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import javax.swing.AbstractButton;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -213,5 +216,23 @@ public class WeighingTest {
         Globals.Hide_Save_In_Token_CL = false;
         assertTrue(t.Credit_Limit_Exceeded);
         assertFalse(AppHarness.OnEdtGet(() -> ((AbstractButton) F(t, "PB_Save")).isVisible()));
+    }
+
+    @Test
+    void Token_With_Every_Serial_Number_In_Use_Says_So() throws Exception {
+        Token t = Open_Token();
+        int Max = Globals.Max_Serial_Num, Last = Globals.Last_Serial_Number;
+        SQLiteHandler.InUp2_VehicleSerialNum("1", "KA-07-SN-1", "SAND", "ACME", "Self", "PLANT", "7000");
+        Globals.Max_Serial_Num = 1;
+        Globals.Last_Serial_Number = 1;
+        try {
+            assertTimeoutPreemptively(Duration.ofSeconds(20), () -> Fill(t, null, "CB_Vehicle", "KA-01-AB-4"));
+            assertEquals("All Serial Numbers up to 1 are in use", AppHarness.Last_Message());
+            assertEquals("", Text(t, "TE_Serial_Number"));
+        } finally {
+            Globals.Max_Serial_Num = Max;
+            Globals.Last_Serial_Number = Last;
+            SQLiteHandler.RunQuery_P("DELETE from VehicleSerialNum where VehicleID = ?", new ArrayList<>(), "KA-07-SN-1");
+        }
     }
 }
