@@ -127,7 +127,7 @@ public class Token extends JP_MOFTP {
         
         Get_Next_Serial_Num(false);
 
-        TareWeight = SQLiteHandler.Get_Val_from_DB("Vehicle", "TareWeight", "", "ID_Number = '" + CB_Vehicle.getSelectedItemI() + "'");
+        TareWeight = SQLiteHandler.Get_Val_P("SELECT TareWeight from Vehicle where ID_Number = ?", CB_Vehicle.getSelectedItemI());
         TareWeightL = 0;
         
         TE_Tare_Weight.setEditable(Globals.me_Admin || Globals.me_Manager || Globals.me_Coder || !Globals.WB_Present);
@@ -168,9 +168,9 @@ public class Token extends JP_MOFTP {
         
         Load_Data_In_Progress = false;
         if ((SCT == SELECT_CHANGE_TYPE.SCT_VEHICLE) && (VID != null) && (!VID.isEmpty())) {
-            result = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "VehicleID", "", "VehicleID = '" + VID + "'");
+            result = SQLiteHandler.Get_Val_P("SELECT VehicleID from VehicleSerialNum where VehicleID = ?", VID);
             if ((result != null) && (!result.isEmpty())) {
-                result = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", "VehicleID = '" + VID + "'");
+                result = SQLiteHandler.Get_Val_P("SELECT SerialNum from VehicleSerialNum where VehicleID = ?", VID);
                 TE_Serial_Number.setText(result);
             } else {
                 // Vehicle has no serial number yet: assign the next free one
@@ -182,7 +182,7 @@ public class Token extends JP_MOFTP {
                 return;
             }
 
-            Vehicle_Present = SQLiteHandler.Get_Val_from_DB("Vehicle", "ID_Number", "", "ID_Number = '" + VID + "'");
+            Vehicle_Present = SQLiteHandler.Get_Val_P("SELECT ID_Number from Vehicle where ID_Number = ?", VID);
             
             if ((Vehicle_Present == null) || (Vehicle_Present.isEmpty())) {
                 // New Vehicle - needs to be added
@@ -198,8 +198,8 @@ public class Token extends JP_MOFTP {
                     Globals.ErrMsgDialog("Token: Vehicle: Unknown Condition Need to Verify 1111");
                 }
             } else { // Vehicle already registered
-                String VehicleType = SQLiteHandler.Get_Val_from_DB("Vehicle", "Transport", "", "ID_Number = '" + VID + "'");
-                String CompanyNameV = SQLiteHandler.Get_Val_from_DB("Vehicle", "Customer", "", "ID_Number = '" + VID + "'");
+                String VehicleType = SQLiteHandler.Get_Val_P("SELECT Transport from Vehicle where ID_Number = ?", VID);
+                String CompanyNameV = SQLiteHandler.Get_Val_P("SELECT Customer from Vehicle where ID_Number = ?", VID);
                 if(VehicleType.equalsIgnoreCase("Self")){
                     CB_Customer.UpdateCB(true, "Person", "Name", "Person_Type = 'CUSTOMER' and Name = '" + CompanyNameV + "'", "DISTINCT", CompanyNameV);
                     CB_Site.UpdateCB(true, "Site", "Name", "Owner = '" + CompanyNameV + "'", "DISTINCT");
@@ -210,14 +210,14 @@ public class Token extends JP_MOFTP {
                     CB_Transport.UpdateCB(true, "Transport", "Name",  "Name = '" + VehicleType + "'", "DISTINCT", VehicleType);
                 }
                 // Select the customer registered for the vehicle
-                CB_Customer.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Vehicle", "Customer", "", "ID_Number = '" + VID + "'"));
+                CB_Customer.setMySelectedItem(SQLiteHandler.Get_Val_P("SELECT Customer from Vehicle where ID_Number = ?", VID));
 
             }
         }
 
         // *****************************************
         if ((SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) || (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) || (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER)) {
-            result = SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Name = '" + CB_Customer.getSelectedItemI() + "' and Person_Type = 'CUSTOMER'");
+            result = SQLiteHandler.Get_Val_P("SELECT Name from Person where Name = ? and Person_Type = 'CUSTOMER'", CB_Customer.getSelectedItemI());
             if ((result != null) && (!result.isEmpty())) {
                 CB_Site.UpdateCB(true, "Site", "Name", "Owner = '" + CB_Customer.getSelectedItemI() + "'", "DISTINCT");                
             }
@@ -238,7 +238,7 @@ public class Token extends JP_MOFTP {
         } else {
             CBx_Cash.setSelected(CompanyName.equalsIgnoreCase("CASH"));
 
-            ConfiguredOSCredit = SQLiteHandler.Get_Val_from_DB("CustomerDetails", "CreditLimit", "", "CustomerName = '" + CompanyName + "'");
+            ConfiguredOSCredit = SQLiteHandler.Get_Val_P("SELECT CreditLimit from CustomerDetails where CustomerName = ?", CompanyName);
 
             OpeningBal = Globals.String2Double2P(Globals.Get_Opening_Bal_Function(CompanyName, Globals.Get_Current_Date_Time()));
             Config_Credit_Limit = Globals.String2Double2P(ConfiguredOSCredit);
@@ -258,8 +258,8 @@ public class Token extends JP_MOFTP {
                 CO = Globals.String2StringDouble2PRupeeFormat(Globals.Double2String2P(OpeningBal));
             }
 
-            where = "Cust_Suplr = '" + CompanyName + "' and Vehicle = '" + VID + "' and Material = '" + Material + "'";
-            TransactionsOS = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Transactions", "Total_Val", "Avg", where));
+            where = "Cust_Suplr = ? and Vehicle = ? and Material = ?";
+            TransactionsOS = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Avg(Total_Val) from Transactions where " + where, CompanyName, VID, Material));
 
             L_Conf_OS_Credit.setText(CC);
             L_Curr_OS_Credit.setText(CO);
@@ -278,22 +278,22 @@ public class Token extends JP_MOFTP {
                 // Need to calculate the remaining Max Tons and display
                 String Site = CB_Site.getSelectedItemI();
                 String trans = CB_Transport.getSelectedItemI();
-                String Site_Where = "Owner = '" + CompanyName + "' and Name = '" + Site + "' and Material = '" + Material + "'";
+                String Site_Where = "Owner = ? and Name = ? and Material = ?";
                 if (trans.equals("Self")) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Local", "", Site_Where));
+                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Local from Site where " + Site_Where, CompanyName, Site, Material));
                 } else {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Site", "Rate_Remote", "", Site_Where));
+                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Remote from Site where " + Site_Where, CompanyName, Site, Material));
                 }
                 if (LocalRate == 0) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Material", "Price", "", "Name = '" + Material + "'"));
+                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Price from Material where Name = ?", Material));
                 }
 
                 // Remaining amount divided by the price per ton including permit and taxes
-                String Cust_Where = "CustomerName = '" + CompanyName + "'";
+                String Cust_Where = "CustomerName = ?";
                 double dCal_Diff_Amt = (OpeningBal - Config_Credit_Limit) / ((LocalRate
-                        + Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("CustomerDetails", "Permit_Pct", "", Cust_Where)) * Globals.Permit_per_Ton / 100.0)
-                        * ((100.0 + Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("CustomerDetails", "CGST_Pct", "", Cust_Where))
-                        + Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("CustomerDetails", "SGST_Pct", "", Cust_Where))) / 100.0));
+                        + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Permit_Pct from CustomerDetails where " + Cust_Where, CompanyName)) * Globals.Permit_per_Ton / 100.0)
+                        * ((100.0 + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT CGST_Pct from CustomerDetails where " + Cust_Where, CompanyName))
+                        + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT SGST_Pct from CustomerDetails where " + Cust_Where, CompanyName))) / 100.0));
                 String MaxTonsRemaining1 = Globals.Double2String2P(dCal_Diff_Amt);
                 
                 L_Max_Ton.setText(Globals.String2StringDouble2PRupeeFormat(MaxTonsRemaining1));
@@ -329,7 +329,7 @@ public class Token extends JP_MOFTP {
     public void Update_Values_to_Curr_Serial_Num(String VehicleID) {
         
         Load_Data_In_Progress = true;
-        String where = "VehicleID = '" + VehicleID + "'";
+        String where = "VehicleID = ?";
         String ret = ""; 
         int indx = -1;
 
@@ -341,38 +341,38 @@ public class Token extends JP_MOFTP {
         Vehicle_Load_Data_In_Progress = false;
         
         // Find Material, Customer, Transport and Site in the combo boxes and select them
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Material", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT Material from VehicleSerialNum where " + where, VehicleID);
         indx = CB_Material.Get_Index_of(ret);
         if(indx > -1)
             CB_Material.setMySelectedIndex(indx);
 
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Customer", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT Customer from VehicleSerialNum where " + where, VehicleID);
         indx = CB_Customer.Get_Index_of(ret);
         if(indx > -1)
             CB_Customer.setMySelectedIndex(indx);
         
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Transport", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT Transport from VehicleSerialNum where " + where, VehicleID);
         indx = CB_Transport.Get_Index_of(ret);
         if(indx > -1)
             CB_Transport.setMySelectedIndex(indx);
 
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "Site", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT Site from VehicleSerialNum where " + where, VehicleID);
         indx = CB_Site.Get_Index_of(ret);
         if(indx > -1)
             CB_Site.setMySelectedIndex(indx);
 
         // Find Tare Weight and assign
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "TareWt", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT TareWt from VehicleSerialNum where " + where, VehicleID);
         TE_Tare_Weight.setText(ret);
 
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT SerialNum from VehicleSerialNum where " + where, VehicleID);
         TE_Serial_Number.setText(ret);
     }
 
     public void Delete_This_Serial_Num(String VehicleID) {
-        String where = "VehicleID = '" + VehicleID + "'";
+        String where = "VehicleID = ?";
         String ret = "";
-        ret = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "SerialNum", "", where);
+        ret = SQLiteHandler.Get_Val_P("SELECT SerialNum from VehicleSerialNum where " + where, VehicleID);
         switch (Globals.Yes_No_Cancel_Dialog("Would you like to Delete SerialNum = " + ret + ", used for Vehicle: " + VehicleID, true)) {
             case 0:
                 SQLiteHandler.Delete_from_VehicleSerialNum(ret, VehicleID);
@@ -471,7 +471,7 @@ public class Token extends JP_MOFTP {
 
    
         Vehicle.Curr_Vehicle = CB_Vehicle.getSelectedItemI();
-        Vehicle_Present = SQLiteHandler.Get_Val_from_DB("Vehicle", "ID_Number", "", "ID_Number = '" + Vehicle.Curr_Vehicle  + "'");
+        Vehicle_Present = SQLiteHandler.Get_Val_P("SELECT ID_Number from Vehicle where ID_Number = ?", Vehicle.Curr_Vehicle);
         
         boolean Vehicle_Known = Vehicle.Curr_Vehicle.equalsIgnoreCase(Vehicle_Present);
         
@@ -565,7 +565,7 @@ public class Token extends JP_MOFTP {
             
         // Add the Customer and its Site in case they do not exist
         if (Globals.me_Admin || Globals.me_Manager || Globals.me_Coder || Globals.Site_Can_Add_New_Customer) {
-            String Cust = SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Name = '" + CB_Customer.getSelectedItemI() + "' and Person_Type = 'CUSTOMER'");
+            String Cust = SQLiteHandler.Get_Val_P("SELECT Name from Person where Name = ? and Person_Type = 'CUSTOMER'", CB_Customer.getSelectedItemI());
             if ((Cust == null) || (Cust.isEmpty())) {
                 String ItemName = "";
                 String[] Param = new String[11];
@@ -592,7 +592,7 @@ public class Token extends JP_MOFTP {
             }
 
             int Len = 16;
-            Cust = SQLiteHandler.Get_Val_from_DB("Site", "Name", "", "Name = '" + CB_Site.getSelectedItemI() + "' and Type = 'CUSTOMER' and Owner = '" + CB_Customer.getSelectedItemI() + "' and Material = '" + CB_Material.getSelectedItemI() + "'");
+            Cust = SQLiteHandler.Get_Val_P("SELECT Name from Site where Name = ? and Type = 'CUSTOMER' and Owner = ? and Material = ?", CB_Site.getSelectedItemI(), CB_Customer.getSelectedItemI(), CB_Material.getSelectedItemI());
             if ((Cust == null) || (Cust.isEmpty())) {
                 String[] Params = new String[Len];
                 Params[0] = Reg_Date_Time;
@@ -634,7 +634,7 @@ public class Token extends JP_MOFTP {
                 Site = "Default";
             }
 
-            String Existing = SQLiteHandler.Get_Val_from_DB("Transport", "Name", "", "Name = '" + Item + "'");
+            String Existing = SQLiteHandler.Get_Val_P("SELECT Name from Transport where Name = ?", Item);
             if ((Existing == null) || (Existing.isEmpty())) {
                 String[] Param = new String[9];
 
@@ -665,7 +665,7 @@ public class Token extends JP_MOFTP {
   
            
         // Find whether the vehicle already holds a serial number
-        String VehicleID = SQLiteHandler.Get_Val_from_DB("VehicleSerialNum", "VehicleID", "", "VehicleID = '" + CB_Vehicle.getSelectedItemI() + "'");
+        String VehicleID = SQLiteHandler.Get_Val_P("SELECT VehicleID from VehicleSerialNum where VehicleID = ?", CB_Vehicle.getSelectedItemI());
         boolean Serial_Exists = false;
         if (VehicleID != null) {
             Serial_Exists = CB_Vehicle.getSelectedItemI().equals(VehicleID);

@@ -35,6 +35,14 @@ public class WeighingTest {
         for (String V : new String[]{"KA-01-AB-1", "KA-01-AB-2", "KA-01-AB-3", "KA-01-AB-4", "KA-09-AB-1"}) {
             SQLiteHandler.InUp2_Vehicle(V, new String[]{N, N, U, V, "TIPPER", "0", "7000", "OD", "NO", V.startsWith("KA-09") ? "BETA" : "ACME", "Self", "-", "2030-01-31", "-"}, true);
         }
+        // A customer named with a quote: saved under a plain name, then renamed (the master screens are not what is tried here).
+        Customer("DSOUZA", "-1000");
+        SQLiteHandler.Insert_into_account("DSOUZA", 0, 50000, "test", "Trans", "Trans_0");
+        SQLiteHandler.InUp2_Vehicle("KA-02-DS-1", new String[]{N, N, U, "KA-02-DS-1", "TIPPER", "0", "7000", "OD", "NO", "DSOUZA", "LORRY", "-", "-", "-"}, true);
+        for (String T : new String[]{"Person.Name", "CustomerDetails.CustomerName", "Account.AccountName", "Vehicle.Customer"}) {
+            String[] C = T.split("\\.");
+            SQLiteHandler.RunQuery_P("UPDATE " + C[0] + " set " + C[1] + " = ? where " + C[1] + " = ?", new ArrayList<>(), "D'SOUZA", "DSOUZA");
+        }
     }
 
     static void Material(String Name, String Price) {
@@ -216,6 +224,14 @@ public class WeighingTest {
         Globals.Hide_Save_In_Token_CL = false;
         assertTrue(t.Credit_Limit_Exceeded);
         assertFalse(AppHarness.OnEdtGet(() -> ((AbstractButton) F(t, "PB_Save")).isVisible()));
+    }
+
+    @Test
+    void Token_Credit_Check_For_A_Customer_Named_With_A_Quote() throws Exception {
+        Token t = Open_Token();
+        Fill(t, null, "CB_Vehicle", "KA-01-AB-2", "CB_Vehicle", "KA-02-DS-1");
+        assertEquals("D'SOUZA", AppHarness.OnEdtGet(() -> WeighingTest.<CB>F(t, "CB_Customer").getSelectedItemI()));
+        assertTrue(t.Credit_Limit_Exceeded); // limit -1000, balance -50000
     }
 
     @Test
