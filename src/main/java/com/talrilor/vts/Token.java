@@ -79,6 +79,7 @@ public class Token extends JP_MOFTP {
     private int TareWeightL = 0;
 
     public Token() {
+        initComponents();
         Init_Variables();
     }
 
@@ -233,6 +234,7 @@ public class Token extends JP_MOFTP {
         double LocalRate = 0;
         
         if ((CompanyName == null) || (CompanyName.isEmpty()) || (CompanyName.equals("CASH"))) {
+            CBx_Cash.setSelected("CASH".equals(CompanyName));
             L_Possible_Max_Tons.setVisible(false);
             L_Max_Ton.setVisible(false);
         } else {
