@@ -108,7 +108,7 @@ public class GatePass extends JPanel {
         L_GST_Slab3.setText("Invoice");
 
         TE_GP_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-        TE_GP_Invoice.setText("Invoice");
+        TE_GP_Invoice.setText("");
 
         L_Rate2.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
         L_Rate2.setHorizontalAlignment(SwingConstants.RIGHT);
