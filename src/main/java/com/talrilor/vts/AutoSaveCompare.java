@@ -126,7 +126,7 @@ public class AutoSaveCompare extends Thread {
                     "Create_TS = '" + List.get(i) + "'"));
             int count2 = Id_List.size();
             if (count2 > 0) {
-                int     val;
+                double  val;
                 String  res_str = "";
                 boolean exit = false;
                 for (var m = 0; m < count2; m++) {
@@ -141,7 +141,7 @@ public class AutoSaveCompare extends Thread {
 
                     // Stop matching once the next auto-save record falls outside the load tolerance
                     if (val2 > 0) {
-                        val = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("AutoSaveTrans",
+                        val = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("AutoSaveTrans",
                                 "Load_Val", "", "id = " + Integer.toString(val2)));
                         if ((val > AS_Match_Max) || (val < AS_Match_Min))
                             exit = true;
