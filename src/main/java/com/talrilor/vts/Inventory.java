@@ -79,11 +79,11 @@ public class Inventory extends JPanel {
   public void Material_Changed() {
     
     String material = CB_Material.getSelectedItemI();
-    TE_Total_Items.setText(SQLiteHandler.Get_Val_from_DB(
-        "Inventory", "Remain_Quantity", "SUM", "M_Name = '" + material +"' and In_Out = 'IN'"  ));
+    TE_Total_Items.setText(SQLiteHandler.Get_Val_P(
+        "SELECT SUM(Remain_Quantity) from Inventory where M_Name = ? and In_Out = 'IN'", material ));
     
-    TE_Total_Alert.setText(SQLiteHandler.Get_Val_from_DB(
-        "Inventory", "Alert", "SUM", "M_Name = '" + material +"' and In_Out = 'IN'"  ));
+    TE_Total_Alert.setText(SQLiteHandler.Get_Val_P(
+        "SELECT SUM(Alert) from Inventory where M_Name = ? and In_Out = 'IN'", material ));
     
   }
   
@@ -1079,9 +1079,8 @@ public class Inventory extends JPanel {
     if (Globals.Yes_No_Cancel_Dialog(Message) == JOptionPane.YES_OPTION)
     {
       q = "delete from Inventory where " + ID_Field + " = '" + Create_Time + "'";
-      String ITime = SQLiteHandler.Get_Val_from_DB("Inventory", "Create_Time",
-              "", 
-              "Batch_ID = \"" + BatchID + "\" and In_Out = 'IN'" );
+      String ITime = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory"
+              + " where Batch_ID = ? and In_Out = 'IN' and M_Name = ?", BatchID, Material );
 
       double dRemain;
       String[] InOut_Time =  new String[1] ;
@@ -1493,16 +1492,15 @@ public class Inventory extends JPanel {
           String Material = SQLiteHandler.Get_Val_from_DB("Inventory",
               "M_Name", "",  "Create_Time = '" + Create_Time + "'");
           String Extra_Condition  = 
-              "Batch_ID = \"" + BatchID + "\" and In_Out = 'IN' "
-             + " and SourceSite = '" + QS + "'"
-             + " and M_Name = '" + Material  + "'"
+              "Batch_ID = ? and In_Out = 'IN' "
+             + " and SourceSite = ?"
+             + " and M_Name = ?"
              ;
-          String Total_Quantity = SQLiteHandler.Get_Val_from_DB("Inventory",
-              "Remain_Quantity", "", 
-              Extra_Condition);
+          String Total_Quantity = SQLiteHandler.Get_Val_P("SELECT Remain_Quantity from Inventory where "
+              + Extra_Condition, BatchID, QS, Material);
           String I_Time = 
-            SQLiteHandler.Get_Val_from_DB("Inventory", "Create_Time", "", 
-            Extra_Condition);
+            SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory where "
+            + Extra_Condition, BatchID, QS, Material);
           Globals.temp_Debug = false;
           Create_Time_out[0] = I_Time;
           Remain_Quantity[0] = Globals.String2Double2P(Total_Quantity);

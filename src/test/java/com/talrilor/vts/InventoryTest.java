@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JMenuItem;
@@ -187,5 +188,32 @@ class InventoryTest {
         assertEquals("INV_SAND2 2 GP-B INV_SUPP", SQLiteHandler.Get_Val_from_DB("Inventory", "M_Name", "", W) + " "
                 + SQLiteHandler.Get_Val_from_DB("Inventory", "Alert", "", W) + " " + SQLiteHandler.Get_Val_from_DB("Inventory", "Invoice", "", W)
                 + " " + SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", W));
+    }
+
+    static double Qty(String Material, String Batch) {
+        return Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Remain_Quantity from Inventory where M_Name = ? and Batch_ID = ? and In_Out = 'IN'", Material, Batch));
+    }
+
+    @Test
+    void Two_Materials_In_One_Batch_Keep_Their_Own_Stock_And_A_Quote_In_A_Name_Is_Read() throws Exception {
+        AppHarness.Answers.clear(); // a change refused earlier leaves its consumer unasked
+        SQLiteHandler.InUp2_GatePass("INV_SUPP", "GP-INV", "KA-05-GP-2", 2000, 2000.0);
+        SQLiteHandler.InUp2_Sysconf_T("GST_Slab", "9", "9");
+        AppHarness.OnEdt(() -> WeighingTest.Menu("MI_Inventory").doClick());
+        Inventory inv = Main.myMainwindow.myInventory;
+        Add_Item(inv, "INV_PIPE", "BX", "20", "1");
+        Add_Item(inv, "INV_BOLT", "BX", "10", "1");
+        String Key = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory where M_Name = 'INV_BOLT' and In_Out = 'IN'");
+        AppHarness.Answers.addAll(List.of("4", "INV_CREW"));
+        Popup(inv, "TB_Inventory_In", Key, () -> inv.mypopupInventory_In, "Issue");
+        String Issued = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory where M_Name = 'INV_BOLT' and In_Out = 'OUT'");
+        Popup(inv, "TB_Inventory_Out", Issued, () -> inv.mypopupInventory_Out, "Revert");
+        assertEquals(10, Qty("INV_BOLT", "BX"));
+        assertEquals(20, Qty("INV_PIPE", "BX"));
+
+        SQLiteHandler.RunQuery_P("UPDATE Inventory set M_Name = ? where M_Name = ?", new ArrayList<>(), "INV_O'RING", "INV_PIPE");
+        AppHarness.OnEdt(() -> WeighingTest.Menu("MI_Inventory").doClick());
+        WeighingTest.Fill(Main.myMainwindow.myInventory, null, "CB_Material", "INV_O'RING");
+        assertEquals(20, Globals.String2Double2P(WeighingTest.Text(Main.myMainwindow.myInventory, "TE_Total_Items")));
     }
 }
