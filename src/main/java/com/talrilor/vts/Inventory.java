@@ -1250,8 +1250,12 @@ public class Inventory extends JPanel {
                       Globals.Double2String2P(dRemain + (Globals.String2Double2P(Inital_Q_TF) - dInit)), ID_field + " = '" + ID + "'");
 
       }
+      else
+      {
+              New_Init = dInit; // not stored: the cost stays on the stored quantity
+      }
       if ( Old_Rate != Now_Rate || New_Init != dInit ) {
-        New_C_Rate = Globals.String2Double2P(Rate_TF) * New_Init;
+        New_C_Rate = Now_Rate * New_Init;
       }
 
       String Old_Supp = SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", ID_field + " = '" + ID + "'");
@@ -1291,7 +1295,7 @@ public class Inventory extends JPanel {
         {
           Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
           SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
-                0, 0, (int)(-1*Old_C_Rate), Old_Supp , "Inven_", true);
+                0, 0, -1*Old_C_Rate, Old_Supp , "Inven_", true);
           tuc = Trans_Update_Condition.TU_Trans_New_Ac;
           SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
                     New_C_Rate - Old_C_Rate, 0, New_C_Rate, q , "Inven_", true);

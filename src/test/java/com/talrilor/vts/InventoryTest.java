@@ -25,6 +25,7 @@ class InventoryTest {
         AppHarness.Start();
         AppHarness.Wait_For(() -> Main.myMainwindow.isShowing());
         SQLiteHandler.InUp2_Person("SUPPLIER-INV_SUPP", new String[]{N, N, U, "SUPPLIER", "INV_SUPP", "-", "-", "0", "-", "-", "NO"}, true);
+        SQLiteHandler.InUp2_Person("SUPPLIER-INV_SUPP2", new String[]{N, N, U, "SUPPLIER", "INV_SUPP2", "-", "-", "0", "-", "-", "NO"}, true);
         SQLiteHandler.InUp2_Person("CUSTOMER-INV_BUYER", new String[]{N, N, U, "CUSTOMER", "INV_BUYER", "-", "-", "0", "-", "-", "NO"}, true);
     }
 
@@ -215,5 +216,27 @@ class InventoryTest {
         AppHarness.OnEdt(() -> WeighingTest.Menu("MI_Inventory").doClick());
         WeighingTest.Fill(Main.myMainwindow.myInventory, null, "CB_Material", "INV_O'RING");
         assertEquals(20, Globals.String2Double2P(WeighingTest.Text(Main.myMainwindow.myInventory, "TE_Total_Items")));
+    }
+
+    @Test
+    void A_Bought_Item_Modified_Keeps_Its_Cost_In_The_Supplier_Accounts() throws Exception {
+        SQLiteHandler.InUp2_GatePass("INV_SUPP", "GP-INV", "KA-05-GP-2", 5000, 5000.0);
+        SQLiteHandler.InUp2_Sysconf_T("GST_Slab", "9", "9");
+        AppHarness.OnEdt(() -> WeighingTest.Menu("MI_Inventory").doClick());
+        Inventory inv = Main.myMainwindow.myInventory;
+        Add_Item(inv, "INV_TILE", "T1", "10", "1");
+        String Key = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory where M_Name = 'INV_TILE'");
+        double Bal = WeighingTest.Balance("INV_SUPP");
+        // A rate left empty keeps the rate (118): the cost becomes 12.25 x 118.
+        Popup(inv, "TB_Inventory_In", Key, () -> inv.mypopupInventory_In, "Modify");
+        WeighingTest.Fill(inv, "PB_Save", "TE_Rate", "", "TE_Init_Qty", "12.25");
+        assertEquals(12.25, Qty("INV_TILE", "T1"));
+        assertEquals(Bal + 265.5, WeighingTest.Balance("INV_SUPP"));
+        // Moved to another supplier: the first one's later entries lose the whole 1445.50.
+        Add_Item(inv, "INV_TILE2", "T2", "1", "1");
+        Popup(inv, "TB_Inventory_In", Key, () -> inv.mypopupInventory_In, "Modify");
+        WeighingTest.Fill(inv, "PB_Save", "CB_IN_Supplier", "INV_SUPP2");
+        assertEquals(Bal - 1180 + 118, WeighingTest.Balance("INV_SUPP"));
+        assertEquals(1445.5, WeighingTest.Balance("INV_SUPP2"));
     }
 }
