@@ -1376,9 +1376,8 @@ public class Inventory extends JPanel {
         double[] I_Remain = new double[1];
         // An OUT entry is checked against the IN entry of its batch
         Get_Remaining_value_for_Out_ID(Create_Time, InOut_Time, I_Remain);
-        q = "Batch_ID = '" + BatchID  + "' and In_Out = 'IN'";
         Globals.temp_Debug = true;
-        Total_Quantity = SQLiteHandler.Get_Val_from_DB("Inventory", "Remain_Quantity", "", q);
+        Total_Quantity = SQLiteHandler.Get_Val_P("SELECT Remain_Quantity from Inventory where Create_Time = ?", InOut_Time[0]);
         Globals.temp_Debug = false;
         double dRemain = Globals.String2Double2P(Remain);
         double max = Globals.String2Double2P(Total_Quantity) + dRemain;
