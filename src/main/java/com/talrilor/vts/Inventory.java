@@ -79,11 +79,11 @@ public class Inventory extends JPanel {
   public void Material_Changed() {
     
     String material = CB_Material.getSelectedItemI();
-    TE_Total_Items.setText(SQLiteHandler.Get_Val_from_DB(
-        "Inventory", "Remain_Quantity", "SUM", "M_Name = '" + material +"' and In_Out = 'IN'"  ));
+    TE_Total_Items.setText(SQLiteHandler.Get_Val_P(
+        "SELECT SUM(Remain_Quantity) from Inventory where M_Name = ? and In_Out = 'IN'", material ));
     
-    TE_Total_Alert.setText(SQLiteHandler.Get_Val_from_DB(
-        "Inventory", "Alert", "SUM", "M_Name = '" + material +"' and In_Out = 'IN'"  ));
+    TE_Total_Alert.setText(SQLiteHandler.Get_Val_P(
+        "SELECT SUM(Alert) from Inventory where M_Name = ? and In_Out = 'IN'", material ));
     
   }
   
@@ -1079,9 +1079,8 @@ public class Inventory extends JPanel {
     if (Globals.Yes_No_Cancel_Dialog(Message) == JOptionPane.YES_OPTION)
     {
       q = "delete from Inventory where " + ID_Field + " = '" + Create_Time + "'";
-      String ITime = SQLiteHandler.Get_Val_from_DB("Inventory", "Create_Time",
-              "", 
-              "Batch_ID = \"" + BatchID + "\" and In_Out = 'IN'" );
+      String ITime = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory"
+              + " where Batch_ID = ? and In_Out = 'IN' and M_Name = ?", BatchID, Material );
 
       double dRemain;
       String[] InOut_Time =  new String[1] ;
@@ -1251,8 +1250,12 @@ public class Inventory extends JPanel {
                       Globals.Double2String2P(dRemain + (Globals.String2Double2P(Inital_Q_TF) - dInit)), ID_field + " = '" + ID + "'");
 
       }
+      else
+      {
+              New_Init = dInit; // not stored: the cost stays on the stored quantity
+      }
       if ( Old_Rate != Now_Rate || New_Init != dInit ) {
-        New_C_Rate = Globals.String2Double2P(Rate_TF) * New_Init;
+        New_C_Rate = Now_Rate * New_Init;
       }
 
       String Old_Supp = SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", ID_field + " = '" + ID + "'");
@@ -1292,7 +1295,7 @@ public class Inventory extends JPanel {
         {
           Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
           SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
-                0, 0, (int)(-1*Old_C_Rate), Old_Supp , "Inven_", true);
+                0, 0, -1*Old_C_Rate, Old_Supp , "Inven_", true);
           tuc = Trans_Update_Condition.TU_Trans_New_Ac;
           SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
                     New_C_Rate - Old_C_Rate, 0, New_C_Rate, q , "Inven_", true);
@@ -1373,9 +1376,8 @@ public class Inventory extends JPanel {
         double[] I_Remain = new double[1];
         // An OUT entry is checked against the IN entry of its batch
         Get_Remaining_value_for_Out_ID(Create_Time, InOut_Time, I_Remain);
-        q = "Batch_ID = '" + BatchID  + "' and In_Out = 'IN'";
         Globals.temp_Debug = true;
-        Total_Quantity = SQLiteHandler.Get_Val_from_DB("Inventory", "Remain_Quantity", "", q);
+        Total_Quantity = SQLiteHandler.Get_Val_P("SELECT Remain_Quantity from Inventory where Create_Time = ?", InOut_Time[0]);
         Globals.temp_Debug = false;
         double dRemain = Globals.String2Double2P(Remain);
         double max = Globals.String2Double2P(Total_Quantity) + dRemain;
@@ -1493,16 +1495,15 @@ public class Inventory extends JPanel {
           String Material = SQLiteHandler.Get_Val_from_DB("Inventory",
               "M_Name", "",  "Create_Time = '" + Create_Time + "'");
           String Extra_Condition  = 
-              "Batch_ID = \"" + BatchID + "\" and In_Out = 'IN' "
-             + " and SourceSite = '" + QS + "'"
-             + " and M_Name = '" + Material  + "'"
+              "Batch_ID = ? and In_Out = 'IN' "
+             + " and SourceSite = ?"
+             + " and M_Name = ?"
              ;
-          String Total_Quantity = SQLiteHandler.Get_Val_from_DB("Inventory",
-              "Remain_Quantity", "", 
-              Extra_Condition);
+          String Total_Quantity = SQLiteHandler.Get_Val_P("SELECT Remain_Quantity from Inventory where "
+              + Extra_Condition, BatchID, QS, Material);
           String I_Time = 
-            SQLiteHandler.Get_Val_from_DB("Inventory", "Create_Time", "", 
-            Extra_Condition);
+            SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory where "
+            + Extra_Condition, BatchID, QS, Material);
           Globals.temp_Debug = false;
           Create_Time_out[0] = I_Time;
           Remain_Quantity[0] = Globals.String2Double2P(Total_Quantity);
