@@ -1,8 +1,11 @@
 package com.talrilor.vts;
 
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.dorrodor.firebase4j.service.Firebase;
 import net.dorrodor.firebase4j.service.FirebaseException;
@@ -402,11 +405,16 @@ public class Cloud_DownLoad_Thead extends Thread {
 							      RowData = RowData.replace('\u0005','\n');
 							      RowData = RowData.replace('\u0004',',');
 							      
-							      if(RowData.contains("UPDATE System_Configuration set")){
+							      // Only an UPDATE or DELETE of a table enabled for sync is run, as one statement
+							      Matcher Target = Pattern.compile("(?is)(UPDATE|DELETE\\s+FROM)\\s+(\\w+)\\s.*").matcher(RowData.trim());
+							      if(!Target.matches() || !Globals.Dynamic_Sync_Table_List.contains(Target.group(2))) {
+							    	  DB_Update_Response = false;
+							      }
+							      else if(RowData.trim().startsWith("UPDATE System_Configuration set")){
 							    	  DB_Update_Response = SQLiteHandler.InUp2_SysConf(RowData);
 							      }
 							      else {
-							    	  DB_Update_Response = SQLiteHandler.RunQueryOnce(RowData);
+							    	  DB_Update_Response = SQLiteHandler.RunQuery_P(RowData, new ArrayList<String>());
 							      }							      
 							      break;
 							      
