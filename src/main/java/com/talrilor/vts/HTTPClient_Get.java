@@ -3,6 +3,8 @@ package com.talrilor.vts;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
@@ -68,14 +70,14 @@ public class HTTPClient_Get extends Thread{
                 System.out.println("Customer_ID | Last_Data_DownLoad_Time Not Found\n\nReturning ");
                 return;
             }
-            String Address = "http://vts-server.example/Products/VTS/DD.php?CID="+Customer_ID+"&MinTime="+Last_Data_DownLoad_Time+"&CSV=1";
+            String Address = "http://vts-server.example/Products/VTS/DD.php?CID="+URLEncoder.encode(Customer_ID, StandardCharsets.UTF_8)+"&MinTime="+Last_Data_DownLoad_Time+"&CSV=1";
 
             HttpGet getRequest = new HttpGet(Address);
             getRequest.addHeader("accept", "application/text");
 
             HttpResponse response = httpClient.execute(getRequest);
             if (response.getStatusLine().getStatusCode() != 200) {
-                    throw new RuntimeException("Failed : HTTP error code : "
+                    throw new IOException("Failed : HTTP error code : "
                                     + response.getStatusLine().getStatusCode());
             }
 
@@ -95,9 +97,9 @@ public class HTTPClient_Get extends Thread{
             httpClient.getConnectionManager().shutdown();
 
 	} catch (ClientProtocolException e) {
-
+            Logger.getLogger(HTTPClient_Get.class.getName()).log(Level.SEVERE, null, e);
 	} catch (IOException e) {
-
+            Logger.getLogger(HTTPClient_Get.class.getName()).log(Level.SEVERE, null, e);
         }
         
     }
@@ -210,7 +212,7 @@ public class HTTPClient_Get extends Thread{
     }
     
     boolean Get_Best_Site_for_Latitude_Longitude(String Lat, String Lon, String Type, String Best_Site[]){
-        String Lat10 = Lat.substring(0, 4), Lon10 = Lon.substring(0, 4);
+        String Lat10 = Lat.substring(0, Math.min(4, Lat.length())), Lon10 = Lon.substring(0, Math.min(4, Lon.length()));
 // First compare only the leading 4 characters
         String Qry = "Select Latitude, Longitude," +
                 "Name, Owner, Type from Site where Latitude like '"+Lat10.replace("'", "''")+"%'" +

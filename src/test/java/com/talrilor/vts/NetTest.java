@@ -10,9 +10,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /** The client PC's queries go to the server PC; the VTS weighing feed is saved as transactions. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class NetTest {
 
     @BeforeAll
@@ -20,11 +24,12 @@ public class NetTest {
         AppHarness.Start();
     }
 
-    /** Runs another PC's test main in its own JVM and returns what it printed. */
-    static String Run_PC(Class<?> pc, int port) throws Exception {
-        Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-cp", System.getProperty("java.class.path"), pc.getName(), Integer.toString(port))
-                .redirectErrorStream(true).start();
+    /** Runs another PC's test main in its own JVM (given the port, then more) and returns what it printed. */
+    static String Run_PC(Class<?> pc, int port, String... more) throws Exception {
+        java.util.List<String> cmd = new java.util.ArrayList<>(java.util.List.of(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+                "-cp", System.getProperty("java.class.path"), pc.getName(), Integer.toString(port)));
+        cmd.addAll(java.util.List.of(more));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         p.waitFor();
         return out;
@@ -46,13 +51,47 @@ public class NetTest {
         assertTrue(out.contains("PERSON ServerSideCustomer"), out);
     }
 
-    @Test
-    void the_feed_weighings_are_saved_once_each_with_tare_and_site_rate() throws Exception {
+    /** Customer C77 on this PC, a tipper of 10000 kg tare owned by Owner, and Owner's sand site at Lat, Lon paying Rate a tonne. */
+    static void Feed_Setup(String Vehicle, String Owner, String Site, String Lat, String Lon, int Rate) {
         SQLiteHandler.InUp2_Sysconf_T("Feature", "Customer_ID", AES.encrypt("C77", Globals.AES_Secret_Key));
         SQLiteHandler.RunQueryOnce("INSERT into Vehicle values ('" + Globals.Get_Current_Date_Time()
-                + "', '2026-12-01 10:00:00', 'appadmin', 'TN-01-AB-1234', 'TIPPER', 0, 10000, '-', 'NO', 'Ravi', 'Self', '-', '-', '-')");
+                + "', '2026-12-01 10:00:00', 'appadmin', '" + Vehicle + "', 'TIPPER', 0, 10000, '-', 'NO', '" + Owner + "', 'Self', '-', '-', '-')");
         SQLiteHandler.RunQueryOnce("INSERT into Site values ('" + Globals.Get_Current_Date_Time()
-                + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', 'Ravi', 'North', 'Sand', 5, '12.9716', '77.5946', 400, 500, 0, 'NO', 'NO', '-')");
+                + "', '2026-12-01 10:00:00', 'appadmin', 'CUSTOMER', '" + Owner + "', '" + Site + "', 'Sand', 5, '" + Lat + "', '" + Lon + "', 400, " + Rate + ", 0, 'NO', 'NO', '-')");
+    }
+
+    /** Runs first: its poller, left running, is by then past the feed times of the test below. */
+    @Test
+    @Order(1)
+    void the_feed_goes_on_after_a_failed_poll_and_takes_a_short_coordinate() throws Exception {
+        Feed_Setup("TN-02-CD-5678", "Mani", "South", "9.5", "76.5", 600);
+        // The feed server is down for the first poll (503), then answers with a site at latitude 9.5.
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer feed = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 80), 0);
+        feed.createContext("/Products/VTS/DD.php", ex -> {
+            byte[] b = "1,2026-11-01 10:00:00,first,C77,TN-02-CD-5678,DC5,x,9.5,76.5,Sand,N,25000".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(polls.getAndIncrement() == 0 ? 503 : 200, b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        feed.start();
+        new HTTPClient_Get().start();
+        try {
+            // The poller stores the feed time once it has saved what it got.
+            for (int i = 0; i < 90 && SQLiteHandler.Get_Var_Val_from_SysConf("HTTP", "Last_Data_DownLoad_Time").isEmpty(); i++) {
+                Thread.sleep(1000);
+            }
+        } finally {
+            feed.stop(0);
+            // The stored feed time as it was, for the test below, which starts its pollers from it.
+            SQLiteHandler.InUp2_Sysconf_T("HTTP", "Last_Data_DownLoad_Time", "");
+        }
+        assertEquals(9000, Globals.String2Double(SQLiteHandler.Get_Val_from_DB("Transactions", "Total_Val", "", "Vehicle = 'TN-02-CD-5678'")));
+    }
+
+    @Test
+    void the_feed_weighings_are_saved_once_each_with_tare_and_site_rate() throws Exception {
+        Feed_Setup("TN-01-AB-1234", "Ravi", "North", "12.9716", "77.5946", 500);
         Path records = Files.createTempFile("feed", ".csv");
         Files.writeString(records, "1,2026-12-01 10:00:00,first,C77,TN-01-AB-1234,DC9,x,12.9716,77.5946,Sand,N,25000\n"
                 + "2,2026-12-01 11:00:00,other,C78,TN-01-AB-1234,DC10,x,12.9716,77.5946,Sand,N,26000\n"
