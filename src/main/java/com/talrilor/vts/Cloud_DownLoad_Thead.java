@@ -319,11 +319,12 @@ public class Cloud_DownLoad_Thead extends Thread {
 					Resp = Resp.substring(body_index1);
 					// The Resp is Full of Query. Need to break it down.
 					
+					// The body is one JSON string: it ends at the last quote, and a quote inside it comes escaped
 					int Index1 = Resp.indexOf("\"");
-					int EndIndex1 = Resp.indexOf("\"", Index1 + 1);
-					while((Index1 > 0) && (EndIndex1 > 0)) {
+					int EndIndex1 = Resp.lastIndexOf("\"");
+					while((Index1 > 0) && (EndIndex1 > Index1)) {
 						//Get RowData 
-						String RowData = Resp.substring(Index1 + 1, EndIndex1);
+						String RowData = Resp.substring(Index1 + 1, EndIndex1).replace("\\\"", "\"");
 						
 						// Now Split the RowData 
 						String RowToken[] = RowData.split(",");					

@@ -242,6 +242,8 @@ public class FireBaseAccess extends Thread {
                 char Etx_Char = (char)4; 
                 char Enq_Char = (char)5;
                 
+                // A line break travels as char 5, which the receiving PC turns back into a line break.
+                myStatement = myStatement.replace('\n', Enq_Char);
                 // Control characters 2 to 5 become a backslash-escaped text form, so they survive
                 // inside the JSON string.
                 myStatement = myStatement.replace(""+Ts_Char, "\\\\002");
@@ -249,13 +251,15 @@ public class FireBaseAccess extends Thread {
                 myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
                 myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
                 
-                // A one-key object under node table, for example {"42":"..."} patched at Items.
-                String Statement1 = "{\n"+"\""+ Primary_Key +"\":\"" + myStatement + "\"\n"+ "}";
                  // Doubles every backslash for JSON, then folds four back to two. The text from
                  // 206, two backslashes and 002, goes to four and back to two, while a lone
-                 // backslash ends as two.
-                 Statement1 = Statement1.replace("\\","\\\\");
-                 Statement1 = Statement1.replace("\\\\\\\\","\\\\");
+                 // backslash ends as two. Quotes are then escaped, in the key too.
+                 myStatement = myStatement.replace("\\","\\\\");
+                 myStatement = myStatement.replace("\\\\\\\\","\\\\");
+                 myStatement = myStatement.replace("\"", "\\\"");
+                 String Primary_Key_J = Primary_Key.replace("\\","\\\\").replace("\"", "\\\"");
+                // A one-key object under node table, for example {"42":"..."} patched at Items.
+                String Statement1 = "{\n"+"\""+ Primary_Key_J +"\":\"" + myStatement + "\"\n"+ "}";
             
                  response = firebase.patch(table, Statement1);
                 // Success is judged only by "(Code:200)" appearing in the response text.
@@ -283,10 +287,10 @@ public class FireBaseAccess extends Thread {
                                      // The key is time~table~key, for example T1~Items~42, and the
                                      // value is computer-user.
                                      if(Data_TS != null && !Data_TS.isEmpty()){
-                                         Data_changed = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
+                                         Data_changed = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                          CH_Statement1 = Data_changed;
                                      }else {
-                                         Data_changed = "{\n" + "\"" + table + "~" + Primary_Key +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
+                                         Data_changed = "{\n" + "\"" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                          CH_Statement1 = Data_changed;
                                      }
                                     // Each notice goes under that computer's own Changes node.

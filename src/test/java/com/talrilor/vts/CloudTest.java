@@ -56,8 +56,9 @@ class CloudTest {
     }
 
     /**
-     * PC C2, run by the last test in its own JVM: asks for the PC list, waits (up to 90 s) for its
-     * download to bring the Person, then prints its Persons screen and the PC list it stored.
+     * PC C2, run by a test in its own JVM: asks for the PC list, waits (up to 90 s) for its
+     * download to bring the Person (the edited CLOUD_P1, or the one named after the port), then
+     * prints its Persons screen, the PC list it stored and the named Person's address.
      */
     public static void main(String[] args) {
         try {
@@ -65,12 +66,14 @@ class CloudTest {
             Start_Sync(Integer.parseInt(args[0]), "C2", "C1", "right");
             AppHarness.Wait_For(() -> Main.myMainwindow.isShowing());
             AppHarness.Click_Menu("Operations", "Colud Ops", "Refresh Cloud Data");
-            for (int i = 0; i < 180 && SQLiteHandler.Get_Val_from_DB("Person", "Name", "", "Name = 'CLOUD_P1' and PhoneNum = '98450'").isEmpty(); i++) {
+            String Which = args.length > 1 ? "Name = '" + args[1] + "'" : "Name = 'CLOUD_P1' and PhoneNum = '98450'";
+            for (int i = 0; i < 180 && SQLiteHandler.Get_Val_from_DB("Person", "Name", "", Which).isEmpty(); i++) {
                 Thread.sleep(500);
             }
             ClientPC.Print_Persons();
             System.out.println("PHONE " + SQLiteHandler.Get_Val_from_DB("Person", "PhoneNum", "", "Name = 'CLOUD_P1'"));
             System.out.println("PCS " + SQLiteHandler.Get_Var_Val_from_SysConf("DynamicSync", "Comp_ID_List"));
+            System.out.println("ADDRESS " + SQLiteHandler.Get_Val_from_DB("Person", "Address", "", Which));
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -128,6 +131,27 @@ class CloudTest {
         String out = NetTest.Run_PC(CloudTest.class, Cloud.getAddress().getPort());
         assertTrue(out.contains("PERSON CLOUD_P1") && out.contains("PHONE 98450") && out.contains("PCS C1,"), out);
         AppHarness.Wait_For(() -> !Cloud_Get("/C2/Changes").contains("CLOUD_P1"));
+    }
+
+    @Test
+    @Order(4)
+    void A_Quote_And_A_Line_Break_In_An_Address_Reach_The_Other_PC() throws Exception {
+        New_Person("CLOUD_P2", "12 \"Lake View\" Road\nNorth Gate");
+        AppHarness.Wait_For(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P2\""));
+        String out = NetTest.Run_PC(CloudTest.class, Cloud.getAddress().getPort(), "CLOUD_P2");
+        assertTrue(out.contains("ADDRESS 12 \"Lake View\" Road\nNorth Gate"), out);
+    }
+
+    /** Saves a new Person of this name and address on the open Persons screen. */
+    static void New_Person(String name, String address) throws Exception {
+        Person p = Main.myMainwindow.myPerson;
+        AppHarness.OnEdtGet(() -> {
+            WeighingTest.<AbstractButton>F(p, "CBx_Add_New").setSelected(true);
+            WeighingTest.<CB>F(p, "CB_Name").Set_Current_Editor_Text(name);
+            WeighingTest.<javax.swing.JTextArea>F(p, "TA_Address").setText(address);
+            WeighingTest.<AbstractButton>F(p, "PB_Save").doClick();
+            return null;
+        });
     }
 
     /** Raw JSON of a node of this customer's tree, read with its own sign-in. */
