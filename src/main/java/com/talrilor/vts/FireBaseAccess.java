@@ -96,8 +96,7 @@ public class FireBaseAccess extends Thread {
     }
     
     /**
-     * Only clears the flag and does not interrupt the thread. Current sleeps finish first, and the
-     * token retry loop never checks the flag.
+     * Only clears the flag and does not interrupt the thread. Current sleeps finish first.
      */
     public static void  Stop_This_Thread(){
         Globals.fireBaseAccess_Run_This_Thread = false;
@@ -115,9 +114,9 @@ public class FireBaseAccess extends Thread {
             Logger.getLogger(FireBaseAccess.class.getName()).log(Level.SEVERE, null, ex);
         }
         while (Globals.fireBaseAccess_Run_This_Thread) {
-            // Retries authentication every 5 seconds until a non-empty token arrives, logging an
-            // error marker on each attempt.
-            while (Globals.FBSecureToken ==null || Globals.FBSecureToken.isEmpty()){//Secure Token is not properly received
+            // Retries authentication every 5 seconds until a non-empty token arrives or the thread
+            // is stopped, logging an error marker on each attempt.
+            while (Globals.fireBaseAccess_Run_This_Thread && (Globals.FBSecureToken ==null || Globals.FBSecureToken.isEmpty())){//Secure Token is not properly received
                 if (Globals.Global_Debug) {
                     System.out.println("FBSecureToken is null or Empty ");
                 }
@@ -225,10 +224,8 @@ public class FireBaseAccess extends Thread {
         String url = Globals.FireBaseURL +"/" + Globals.AppName + "/" + Globals.Customer_ID;
 
         try {
-            // Built once with the token current at that time, then reused for every later call.
-            if (firebase == null) {
-                firebase = new Firebase(url,Globals.FBSecureToken);
-            }
+            // Built with the token current at this call, so a token signed in again is used.
+            firebase = new Firebase(url,Globals.FBSecureToken);
             if(Update_Dynamic_sync){
                    // Marked In_Progress before sending, so a failure leaves the row for the
                    // startup requeue.
@@ -309,6 +306,9 @@ public class FireBaseAccess extends Thread {
                         }//Update_Dynamic_sync
                      }else{ //response.toString().contains("(Code:200)")
                         SQLiteHandler.Update_field_in_DB("System_Configuration","Var_Val" , Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon) + "-262-Code-200-Failed",HeartBeat_WC,false);
+                        if (response.toString().contains("(Code:401)")) { // the token has expired: run() signs in again
+                            Globals.FBSecureToken = null;
+                        }
                     }
                 } catch (UnsupportedEncodingException ex) {
                     SQLiteHandler.Update_field_in_DB("System_Configuration","Var_Val" , Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon) + "-269-Exception",HeartBeat_WC,false);

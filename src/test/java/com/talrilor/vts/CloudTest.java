@@ -142,6 +142,17 @@ class CloudTest {
         assertTrue(out.contains("ADDRESS 12 \"Lake View\" Road\nNorth Gate"), out);
     }
 
+    @Test
+    @Order(5)
+    void Uploads_Go_On_After_The_Cloud_Token_Expires() throws Exception {
+        // A cloud that has forgotten every token it gave, as when the token's lifetime is over.
+        int port = Cloud.getAddress().getPort();
+        Cloud.stop(0);
+        Cloud = CloudStandIn.Start(port, "sync@vts.test", "right");
+        New_Person("CLOUD_P3", "Main Road");
+        AppHarness.Wait_For(() -> Cloud_Get("/C2/Changes").contains("~Person~CUSTOMER-CLOUD_P3\""));
+    }
+
     /** Saves a new Person of this name and address on the open Persons screen. */
     static void New_Person(String name, String address) throws Exception {
         Person p = Main.myMainwindow.myPerson;
