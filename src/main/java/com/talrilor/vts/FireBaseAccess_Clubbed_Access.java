@@ -58,9 +58,8 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
     public void Upload_PC_ID_2_FB_F() {
         if (Globals.DS_Comp_ID != null && !Globals.DS_Comp_ID.isEmpty()) {
             if(Globals.Upload_PC_ID_2_FB_B || !SQLiteHandler.Get_Var_Val_from_SysConf("Dynamic_Sync", "Com_Reg").equals("Done")){
-                Globals.Get_Current_Date_Time();
-                Generate_JSON_Line("Computers",Globals.DS_Comp_ID,Globals.DS_Comp_ID,false);
-                Generate_JSON_Line(Globals.DS_Comp_ID + "/Changes","PlaceHolder", "PlaceHolder",false);
+                Upload_Data_2FB_CA(Globals.Get_Current_Date_Time(), "{\n" + Generate_JSON_Line("Computers",Globals.DS_Comp_ID,Globals.DS_Comp_ID,false)
+                        + ",\n" + Generate_JSON_Line(Globals.DS_Comp_ID + "/Changes","PlaceHolder", "PlaceHolder",false) + "}", false);
                 SQLiteHandler.InUp2_Sysconf_T("Dynamic_Sync", "Com_Reg", "Done");
             }
         }
@@ -102,6 +101,13 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                 }
             }
             myTrhead_running = true;
+            if (Globals.FBSecureToken == null || Globals.FBSecureToken.isEmpty()) { // sign in again until a token is received
+                try {
+                    Globals.FBSecureToken = FBAuth.auth(Globals.Cloud_Email_ID, Globals.Cloud_Email_Pass);
+                } catch (Exception ex) {
+                    Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
+                }
+            }
             if(Globals.Upload_PC_ID_2_FB_B) {//Upload PC ID to FB
                 Upload_PC_ID_2_FB_F();
                 Globals.Upload_PC_ID_2_FB_B =false;
@@ -126,7 +132,7 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                                 S_D.Unique_Send_ID = MyUniqueIdS;
                                 if(S_D.Sent_Time == 0 ){
 
-                                    Statement = S_D.Statement.replace('\n', '\u0005').replace(',', '\u0004');
+                                    Statement = S_D.Statement.replace('\n', '\u0005');
 
                                     String JSon_S1 = Generate_JSON_Line(S_D.Data_TS,S_D.Table,S_D.Primary_Key,Statement,true);
                                     if (!(Table_Update.isEmpty())) {
@@ -139,9 +145,9 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                                     String Change_Record = "";
                                     // prefix the change key with the data time stamp when it is available
                                     if (S_D.Data_TS != null && !(S_D.Data_TS.isEmpty())) {
-                                        Change_Record = "\"" + S_D.Data_TS + "~" + S_D.Table + "~" + S_D.Primary_Key + "\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser + "\"";
+                                        Change_Record = "\"" + S_D.Data_TS + "~" + S_D.Table + "~" + S_D.Primary_Key.replace("\\","\\\\").replace("\"", "\\\"") + "\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser + "\"";
                                     } else {
-                                        Change_Record = "\"" + S_D.Table + "~" + S_D.Primary_Key + "\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser + "\"";
+                                        Change_Record = "\"" + S_D.Table + "~" + S_D.Primary_Key.replace("\\","\\\\").replace("\"", "\\\"") + "\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser + "\"";
                                     }
 
                                     if (Changes_Updates.isEmpty()) {
@@ -163,13 +169,13 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                         if (!All_Statements.isEmpty()) {
                             All_Statements += ",";
                         }
-                        All_Statements += Table_Update + "\t}\n";
+                        All_Statements += Table_Update + "\n";
                     }
                 }//for ix
 
-                if (All_Statements.isEmpty()) { return; }
+                if (All_Statements.isEmpty()) { myTrhead_running = false; continue; }
 
-                S1 = "{\n" + All_Statements +",\n" ; // statements of all changed tables
+                S1 = "{\n" + All_Statements; // statements of all changed tables
                
                 // we are collecting all the table changes (changes), in Changes_Updates String, to update it in every Comps "Changes" table
                 int MyCount = Globals.Comp_ID_List.length; // get no of PCs in this Data Base
@@ -178,18 +184,15 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                     if (Globals.Comp_ID_List[ix1] != null
                             && !Globals.Comp_ID_List[ix1].isEmpty()
                             && !Globals.Comp_ID_List[ix1].equals(Globals.DS_Comp_ID)) { // not same as source
+                         // each change gets its own path under that PC's Changes node, so changes it has not fetched yet stay
                          if (Changes_inc_DID.isEmpty()) {
-                            Changes_inc_DID = "\"" + Globals.Comp_ID_List[ix1] + "\": {\n"
-                                    + "\t \"Changes\" : {\n\t"
-                                    + Changes_Updates + "} }";
+                            Changes_inc_DID = ("\n" + Changes_Updates).replace("\n\"", "\n\"" + Globals.Comp_ID_List[ix1] + "/Changes/");
                          } else {
-                            Changes_inc_DID += ",\n\"" + Globals.Comp_ID_List[ix1] + "\": {\n"
-                                    + "\t \"Changes\" : {\n\t"
-                                    + Changes_Updates + "} }";
+                            Changes_inc_DID += "," + ("\n" + Changes_Updates).replace("\n\"", "\n\"" + Globals.Comp_ID_List[ix1] + "/Changes/");
                          }
                     }
                 }
-                S1 += Changes_inc_DID;
+                S1 += (Changes_inc_DID.isEmpty() ? "" : ",\n") + Changes_inc_DID;
                 
                 Statement1 = S1+"\n}" ;
                 System.out.println("\n\n\n\n\n\n=================FinalStatement = "+Statement1);
@@ -199,8 +202,8 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
     }//while(true)
     }
 
-    public void Generate_JSON_Line(String table, String Primary_Key, String myStatement, boolean Update_Dynamic_sync) {
-         Generate_JSON_Line("",table,Primary_Key,myStatement,Update_Dynamic_sync);
+    public String Generate_JSON_Line(String table, String Primary_Key, String myStatement, boolean Update_Dynamic_sync) {
+         return Generate_JSON_Line("",table,Primary_Key,myStatement,Update_Dynamic_sync);
     }
     //returns the JSON line for one statement
     public String Generate_JSON_Line(String Data_TS, String table, String Primary_Key, String myStatement, boolean Update_Dynamic_sync) {
@@ -219,9 +222,11 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
          myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
          myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
 
-         String Statement1 = "\t\t\t\"" + table + "//"+Primary_Key+"\":\""+myStatement+"\"\n\t\t";
-         Statement1 = Statement1.replace("\\","\\\\");
-         Statement1 = Statement1.replace("\\\\\\\\","\\\\");
+         // backslashes doubled for JSON (four folded back to two), then quotes escaped, in the key too
+         myStatement = myStatement.replace("\\","\\\\");
+         myStatement = myStatement.replace("\\\\\\\\","\\\\");
+         myStatement = myStatement.replace("\"", "\\\"");
+         String Statement1 = "\t\t\t\"" + table + "/"+Primary_Key.replace("\\","\\\\").replace("\"", "\\\"")+"\":\""+myStatement+"\"\n\t\t";
          return Statement1;
     }
 
@@ -230,15 +235,27 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
         String url = Globals.FireBaseURL +"/" + Globals.AppName + "/" + Globals.Customer_ID;
         
         try {
-            if (firebase == null) {
-                firebase = new Firebase(url,Globals.FBSecureToken);
-            }
+            // Built with the token current at this call, so a token received later is used
+            firebase = new Firebase(url,Globals.FBSecureToken);
             try {
                  System.out.println("================================\n\nStatement1 = "+Statement1);
                  response = firebase.patch(Statement1);
                 String Resp_S = response.toString();
                 if (!Resp_S.contains("(Code:200)") && Globals.Global_Debug) {
                     System.out.println("Cloud Upload Err: " + Resp_S);
+                }
+                if (Resp_S.contains("(Code:401)")) { // the token has expired: run() signs in again
+                    Globals.FBSecureToken = null;
+                }
+                // The entries sent under this id have arrived: drop them from the queue and the sync table
+                if (Resp_S.contains("(Code:200)") && Update_Dynamic_sync) {
+                    for (Globals.FB_Upload_Data S_D : Globals.FB_Upload_SList) {
+                        if (S_D.Unique_Send_ID.equals(Unique_Send_ID)) {
+                            S_D.Data_Received = true;
+                            SQLiteHandler.Remove_from_Dynamic_Sync_Table(S_D.Table, S_D.Primary_Key);
+                        }
+                    }
+                    Globals.Remove_FB_Upload_S_from_List();
                 }
                 } catch (UnsupportedEncodingException ex) {
                     Logger.getLogger(FireBaseAccess_Clubbed_Access.class.getName()).log(Level.SEVERE, null, ex);
