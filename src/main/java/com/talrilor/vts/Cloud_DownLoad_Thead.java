@@ -1,8 +1,11 @@
 package com.talrilor.vts;
 
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.dorrodor.firebase4j.service.Firebase;
 import net.dorrodor.firebase4j.service.FirebaseException;
@@ -316,11 +319,12 @@ public class Cloud_DownLoad_Thead extends Thread {
 					Resp = Resp.substring(body_index1);
 					// The Resp is Full of Query. Need to break it down.
 					
+					// The body is one JSON string: it ends at the last quote, and a quote inside it comes escaped
 					int Index1 = Resp.indexOf("\"");
-					int EndIndex1 = Resp.indexOf("\"", Index1 + 1);
-					while((Index1 > 0) && (EndIndex1 > 0)) {
+					int EndIndex1 = Resp.lastIndexOf("\"");
+					while((Index1 > 0) && (EndIndex1 > Index1)) {
 						//Get RowData 
-						String RowData = Resp.substring(Index1 + 1, EndIndex1);
+						String RowData = Resp.substring(Index1 + 1, EndIndex1).replace("\\\"", "\"");
 						
 						// Now Split the RowData 
 						String RowToken[] = RowData.split(",");					
@@ -402,11 +406,16 @@ public class Cloud_DownLoad_Thead extends Thread {
 							      RowData = RowData.replace('\u0005','\n');
 							      RowData = RowData.replace('\u0004',',');
 							      
-							      if(RowData.contains("UPDATE System_Configuration set")){
+							      // Only an UPDATE or DELETE of a table enabled for sync is run, as one statement
+							      Matcher Target = Pattern.compile("(?is)(UPDATE|DELETE\\s+FROM)\\s+(\\w+)\\s.*").matcher(RowData.trim());
+							      if(!Target.matches() || !Globals.Dynamic_Sync_Table_List.contains(Target.group(2))) {
+							    	  DB_Update_Response = false;
+							      }
+							      else if(RowData.trim().startsWith("UPDATE System_Configuration set")){
 							    	  DB_Update_Response = SQLiteHandler.InUp2_SysConf(RowData);
 							      }
 							      else {
-							    	  DB_Update_Response = SQLiteHandler.RunQueryOnce(RowData);
+							    	  DB_Update_Response = SQLiteHandler.RunQuery_P(RowData, new ArrayList<String>());
 							      }							      
 							      break;
 							      

@@ -96,8 +96,7 @@ public class FireBaseAccess extends Thread {
     }
     
     /**
-     * Only clears the flag and does not interrupt the thread. Current sleeps finish first, and the
-     * token retry loop never checks the flag.
+     * Only clears the flag and does not interrupt the thread. Current sleeps finish first.
      */
     public static void  Stop_This_Thread(){
         Globals.fireBaseAccess_Run_This_Thread = false;
@@ -115,9 +114,9 @@ public class FireBaseAccess extends Thread {
             Logger.getLogger(FireBaseAccess.class.getName()).log(Level.SEVERE, null, ex);
         }
         while (Globals.fireBaseAccess_Run_This_Thread) {
-            // Retries authentication every 5 seconds until a non-empty token arrives, logging an
-            // error marker on each attempt.
-            while (Globals.FBSecureToken ==null || Globals.FBSecureToken.isEmpty()){//Secure Token is not properly received
+            // Retries authentication every 5 seconds until a non-empty token arrives or the thread
+            // is stopped, logging an error marker on each attempt.
+            while (Globals.fireBaseAccess_Run_This_Thread && (Globals.FBSecureToken ==null || Globals.FBSecureToken.isEmpty())){//Secure Token is not properly received
                 if (Globals.Global_Debug) {
                     System.out.println("FBSecureToken is null or Empty ");
                 }
@@ -225,10 +224,8 @@ public class FireBaseAccess extends Thread {
         String url = Globals.FireBaseURL +"/" + Globals.AppName + "/" + Globals.Customer_ID;
 
         try {
-            // Built once with the token current at that time, then reused for every later call.
-            if (firebase == null) {
-                firebase = new Firebase(url,Globals.FBSecureToken);
-            }
+            // Built with the token current at this call, so a token signed in again is used.
+            firebase = new Firebase(url,Globals.FBSecureToken);
             if(Update_Dynamic_sync){
                    // Marked In_Progress before sending, so a failure leaves the row for the
                    // startup requeue.
@@ -242,6 +239,8 @@ public class FireBaseAccess extends Thread {
                 char Etx_Char = (char)4; 
                 char Enq_Char = (char)5;
                 
+                // A line break travels as char 5, which the receiving PC turns back into a line break.
+                myStatement = myStatement.replace('\n', Enq_Char);
                 // Control characters 2 to 5 become a backslash-escaped text form, so they survive
                 // inside the JSON string.
                 myStatement = myStatement.replace(""+Ts_Char, "\\\\002");
@@ -249,13 +248,15 @@ public class FireBaseAccess extends Thread {
                 myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
                 myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
                 
-                // A one-key object under node table, for example {"42":"..."} patched at Items.
-                String Statement1 = "{\n"+"\""+ Primary_Key +"\":\"" + myStatement + "\"\n"+ "}";
                  // Doubles every backslash for JSON, then folds four back to two. The text from
                  // 206, two backslashes and 002, goes to four and back to two, while a lone
-                 // backslash ends as two.
-                 Statement1 = Statement1.replace("\\","\\\\");
-                 Statement1 = Statement1.replace("\\\\\\\\","\\\\");
+                 // backslash ends as two. Quotes are then escaped, in the key too.
+                 myStatement = myStatement.replace("\\","\\\\");
+                 myStatement = myStatement.replace("\\\\\\\\","\\\\");
+                 myStatement = myStatement.replace("\"", "\\\"");
+                 String Primary_Key_J = Primary_Key.replace("\\","\\\\").replace("\"", "\\\"");
+                // A one-key object under node table, for example {"42":"..."} patched at Items.
+                String Statement1 = "{\n"+"\""+ Primary_Key_J +"\":\"" + myStatement + "\"\n"+ "}";
             
                  response = firebase.patch(table, Statement1);
                 // Success is judged only by "(Code:200)" appearing in the response text.
@@ -283,10 +284,10 @@ public class FireBaseAccess extends Thread {
                                      // The key is time~table~key, for example T1~Items~42, and the
                                      // value is computer-user.
                                      if(Data_TS != null && !Data_TS.isEmpty()){
-                                         Data_changed = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
+                                         Data_changed = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                          CH_Statement1 = Data_changed;
                                      }else {
-                                         Data_changed = "{\n" + "\"" + table + "~" + Primary_Key +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
+                                         Data_changed = "{\n" + "\"" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                          CH_Statement1 = Data_changed;
                                      }
                                     // Each notice goes under that computer's own Changes node.
@@ -305,6 +306,9 @@ public class FireBaseAccess extends Thread {
                         }//Update_Dynamic_sync
                      }else{ //response.toString().contains("(Code:200)")
                         SQLiteHandler.Update_field_in_DB("System_Configuration","Var_Val" , Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon) + "-262-Code-200-Failed",HeartBeat_WC,false);
+                        if (response.toString().contains("(Code:401)")) { // the token has expired: run() signs in again
+                            Globals.FBSecureToken = null;
+                        }
                     }
                 } catch (UnsupportedEncodingException ex) {
                     SQLiteHandler.Update_field_in_DB("System_Configuration","Var_Val" , Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon) + "-269-Exception",HeartBeat_WC,false);
