@@ -34,7 +34,7 @@ public class CalPUC extends javax.swing.JPanel {
     /**
      * The year at CB_Year index 0. Every conversion between a year and a combo index uses it.
      */
-    int a_init = 0;
+    int First_Year = 0;
     /**
      * The 42 day buttons, filled row by row, Sunday first.
      */
@@ -61,10 +61,10 @@ public class CalPUC extends javax.swing.JPanel {
         // building PB_List.
         initComponents();
 
-        // a_init must be set before the items are added and before any index is computed. Every
+        // First_Year must be set before the items are added and before any index is computed. Every
         // mapping between a year and a CB_Year index subtracts or adds it.
-        a_init = 2000;
-        for (int Junk_I = 2000, Junk_J = 2200; Junk_I < Junk_J; Junk_I++) {
+        First_Year = 2000;
+        for (int Junk_I = First_Year, Junk_J = 2200; Junk_I < Junk_J; Junk_I++) {
             CB_Year.addItem(Integer.toString(Junk_I));
         }
 
@@ -80,10 +80,10 @@ public class CalPUC extends javax.swing.JPanel {
         //Extract Year
 
         year = cal.get(Calendar.YEAR);
-        // The year combo holds 2000 to 2199 in order, so its index is year - a_init. Example: 2024
+        // The year combo holds 2000 to 2199 in order, so its index is year - First_Year. Example: 2024
         // gives index 24. If this selection fires the item listener, that listener's call to
         // Update_dates_per_date returns early because Init_Done is still false.
-        CB_Year.setMySelectedIndex(year - a_init);
+        CB_Year.setMySelectedIndex(year - First_Year);
 
         Month = cal.get(Calendar.MONTH);
         CB_Month.setMySelectedIndex(Month);
@@ -249,20 +249,20 @@ public class CalPUC extends javax.swing.JPanel {
         // Builds day-month-year without zero padding, with the month made 1-based because
         // Calendar.MONTH is 0-based. Example: 5 March 2024 gives "5-3-2024". The string has to
         // match Globals.Print_Date_Format, the input format named in the call below.
-        String Now = Integer.toString(cal.get(Calendar.DAY_OF_MONTH)) + "-";
-        Now += (Integer.toString(cal.get(Calendar.MONTH) + 1)) + "-";
-        Now += Integer.toString(cal.get(Calendar.YEAR));
+        String Sel_Date = Integer.toString(cal.get(Calendar.DAY_OF_MONTH)) + "-";
+        Sel_Date += (Integer.toString(cal.get(Calendar.MONTH) + 1)) + "-";
+        Sel_Date += Integer.toString(cal.get(Calendar.YEAR));
 
         // Called with 0 seconds. The output format, Print_Date_Format_3Mon, is the same format the
         // constructor reads Cur_date with.
-        Now = Globals.Add_Secs_Time_String(Now,
+        Sel_Date = Globals.Add_Secs_Time_String(Sel_Date,
                 0,
                 Globals.Print_Date_Format,
                 Globals.Print_Date_Format_3Mon);
 
         // The text field is overwritten on every redraw, not only when a day is clicked.
         // Construction, month and year navigation and the Today button all change parent_tf.
-        parent_tf.setText(Now);
+        parent_tf.setText(Sel_Date);
     }
 
     /**
@@ -996,7 +996,7 @@ public class CalPUC extends javax.swing.JPanel {
             CB_Month.setMySelectedIndex(Month);
         } else {
             year++;
-            CB_Year.setMySelectedIndex(year - a_init);
+            CB_Year.setMySelectedIndex(year - First_Year);
             Month = 0;
             CB_Month.setMySelectedIndex(Month);
         }
@@ -1015,7 +1015,7 @@ public class CalPUC extends javax.swing.JPanel {
             CB_Month.setMySelectedIndex(Month);
         } else {
             year--;
-            CB_Year.setMySelectedIndex(year - a_init);
+            CB_Year.setMySelectedIndex(year - First_Year);
             Month = 11;
             CB_Month.setMySelectedIndex(Month);
         }
@@ -1028,7 +1028,7 @@ public class CalPUC extends javax.swing.JPanel {
 
         //Prev Year        
         year--;
-        CB_Year.setMySelectedIndex(year - a_init);
+        CB_Year.setMySelectedIndex(year - First_Year);
         // Calendar.add clamps the day for leap years. Example: 29 February 2024 minus one year
         // gives 28 February 2023.
         cal.add(Calendar.YEAR, -1);
@@ -1039,7 +1039,7 @@ public class CalPUC extends javax.swing.JPanel {
 
         //Next Year
         year++;
-        CB_Year.setMySelectedIndex(year - a_init);
+        CB_Year.setMySelectedIndex(year - First_Year);
         // Same clamping as going back a year. Example: 29 February 2024 plus one year gives 28
         // February 2025.
         cal.add(Calendar.YEAR, 1);
@@ -1052,10 +1052,10 @@ public class CalPUC extends javax.swing.JPanel {
         this.putClientProperty("doNotCancelPopup", CB_Year.getClientProperty("doNotCancelPopup"));
         // Inverse of the index mapping used elsewhere. Example: index 24 gives 2024. cal moves by
         // the change from the year before, so the buttons, which set year first, move it once.
-        int Junk_Y = year;
-        year = CB_Year.getSelectedIndex() + a_init;
+        int Priv_Year = year;
+        year = CB_Year.getSelectedIndex() + First_Year;
         if (Init_Done) {
-            cal.add(Calendar.YEAR, year - Junk_Y);
+            cal.add(Calendar.YEAR, year - Priv_Year);
         }
         Update_dates_per_date();
 
@@ -1067,10 +1067,10 @@ public class CalPUC extends javax.swing.JPanel {
 
     private void CB_MonthItemStateChanged(java.awt.event.ItemEvent evt) {
         // Same as the year combo: cal moves by the change from the month before.
-        int Junk_M = Month;
+        int Priv_Month = Month;
         Month = CB_Month.getSelectedIndex();
         if (Init_Done) {
-            cal.add(Calendar.MONTH, Month - Junk_M);
+            cal.add(Calendar.MONTH, Month - Priv_Month);
         }
         Update_dates_per_date();
     }
@@ -1360,7 +1360,7 @@ public class CalPUC extends javax.swing.JPanel {
         cal.setTime(curr_date);
         year = cal.get(Calendar.YEAR);
         Month = cal.get(Calendar.MONTH);
-        CB_Year.setMySelectedIndex(year - a_init);
+        CB_Year.setMySelectedIndex(year - First_Year);
         CB_Month.setMySelectedIndex(Month);
         Update_dates_per_date();
 
