@@ -172,7 +172,6 @@ public class CB extends JComboBox {
         });  // END OF T_Editor_keyListener
 
         addActionListener((e) -> {
-            CB cb = (CB) e.getSource();
             Action_Listener_Function();
         });
 
@@ -429,7 +428,7 @@ public class CB extends JComboBox {
                         }
                     }
                 }
-                Curr_Sel_Text = (String) Result.get(0);
+                Curr_Sel_Text = Result.get(0);
                 model.setSelectedItem(Result.get(0));
                 if (Globals.Global_Debug) {
                     System.out.println(" ^^^^^^^^^^^ Item = " + myName + ", setting value = " + Result.get(0));
@@ -438,8 +437,8 @@ public class CB extends JComboBox {
                     if (Globals.Global_Debug) {
                         System.out.println(" @@@@@@@@@@@@ Item = " + myName + ", Curr_Editor_Text  = " + Curr_Editor_Text);
                     }
-                    Curr_Editor_Text = (String) Result.get(0);
-                    myT_editor.setText((String) Result.get(0));
+                    Curr_Editor_Text = Result.get(0);
+                    myT_editor.setText(Result.get(0));
                     if (Globals.Global_Debug) {
                         System.out.println("1111 Setting myT_Editor UpdateCB  = " + Result.get(0));
                     }
@@ -488,7 +487,7 @@ public class CB extends JComboBox {
                     }
                 }
             }
-            Curr_Sel_Text = (String) Result.get(0);
+            Curr_Sel_Text = Result.get(0);
             model.setSelectedItem(Result.get(0));
             if (Globals.Global_Debug) {
                 System.out.println(" ^^^^^^^^^^^ Item = " + myName + ", setting value = " + Result.get(0));
@@ -497,8 +496,8 @@ public class CB extends JComboBox {
                 if (Globals.Global_Debug) {
                     System.out.println(" @@@@@@@@@@@@ Item = " + myName + ", Curr_Editor_Text  = " + Curr_Editor_Text);
                 }
-                Curr_Editor_Text = (String) Result.get(0);
-                myT_editor.setText((String) Result.get(0));
+                Curr_Editor_Text = Result.get(0);
+                myT_editor.setText(Result.get(0));
                 if (Globals.Global_Debug) {
                     System.out.println("3333 Setting myT_Editor UpdateCB  Curr_Editor_Text = " + Curr_Editor_Text);
                 }
