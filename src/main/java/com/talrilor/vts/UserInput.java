@@ -3,8 +3,7 @@ package com.talrilor.vts;
 import javax.swing.JOptionPane;
 
 public class UserInput {
-    public String UserInput_S(String S1) {
-    String S2 = JOptionPane.showInputDialog(null, S1);
-    return S2;
+    public String UserInput_S(String Prompt) {
+    return JOptionPane.showInputDialog(null, Prompt);
 }
 }
