@@ -34,7 +34,7 @@ public final class TimePicker extends JSpinner
         String str_date =  Globals.Date2String(date);                    
         // Keeps the last 8 characters of the formatted date. substring throws if the string is
         // shorter than 8.
-        return str_date.substring((int)(str_date.length()-8));
+        return str_date.substring(str_date.length()-8);
     }     
     
     public void SetCurrTime()
