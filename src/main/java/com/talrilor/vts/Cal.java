@@ -34,8 +34,7 @@ public class Cal extends JPanel {
      * Returns the field text exactly as it stands, with no parsing.
      */
     public String GetDate3M() {
-        String dt = TF_Date.getText();
-        return dt;
+        return TF_Date.getText();
     }
 
     /**
@@ -113,9 +112,9 @@ public class Cal extends JPanel {
         }
 
         // The popup receives the text field itself and its current text as the starting value.
-        CalPopUp c_PB = new CalPopUp(TF_Date, TF_Date.getText());
+        CalPopUp PopUp = new CalPopUp(TF_Date, TF_Date.getText());
         // Shown 40 pixels right of and 30 pixels below the button's top-left corner.
-        c_PB.show((Component) evt.getSource(), 40, 30);
+        PopUp.show((Component) evt.getSource(), 40, 30);
     }//GEN-LAST:event_jButton1ActionPerformed
 
     private void jButton1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jButton1MouseClicked
@@ -124,8 +123,8 @@ public class Cal extends JPanel {
             return;
         }
 
-        CalPopUp c_PB = new CalPopUp(TF_Date, TF_Date.getText());
-        c_PB.show(evt.getComponent(), 40, 30);
+        CalPopUp PopUp = new CalPopUp(TF_Date, TF_Date.getText());
+        PopUp.show(evt.getComponent(), 40, 30);
     }//GEN-LAST:event_jButton1MouseClicked
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JTextField TF_Date;
