@@ -1,7 +1,6 @@
 package com.talrilor.vts;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -100,13 +99,10 @@ public class Periodic_DB_Ops extends Thread {
      */
     public static boolean Encrypt_DB_Full_Backup() {
         String Source = Globals.DB_Source_Dir + "/" + Globals.DB_Name + ".db";
-        String AES_Src_File = Source;
-        File EncrptFile_Src = new File(AES_Src_File);
+        File EncrptFile_Src = new File(Source);
 
         // File naming scheme for the encrypted backup file is <date>-Full-temp.en
-        String Tartget = Globals.DB_Backup_Dir + "/" + Globals.Get_Current_Date_Time(Globals.File_Date_Time_Format_3Mon) + "-Full-temp.en";
-        String AES_TFile = Tartget;
-        File EncrptFile_T = new File(AES_TFile);
+        String AES_TFile = Globals.DB_Backup_Dir + "/" + Globals.Get_Current_Date_Time(Globals.File_Date_Time_Format_3Mon) + "-Full-temp.en";
         boolean Encrypt_Backup_Return = false;
 
         // If the source file is missing, nothing is written, false is returned and no time is
@@ -129,7 +125,6 @@ public class Periodic_DB_Ops extends Thread {
         if (!Globals.Periodic_Full_Backup_Enabled && !Globals.Force_Perioc_Full_Backup_Now) {
             return;
         }
-        Long Last_Full_BackupTime_L = null;
         String Last_Full_BackupTime_S = null;
         Date Last_Full_BackupTime_D = null;
         Date Now_D = new Date();
@@ -276,10 +271,6 @@ public class Periodic_DB_Ops extends Thread {
      * Deletes rows at or before Clean_Till_Time from four tables.
      */
     public static void CleanUp_DB_Till_Time ( String Clean_Till_Time ){
-        String Source = Globals.DB_Source_Dir + "/" + Globals.DB_Name + ".db";
-        File EncrptFile_Src = new File(Source);
-        String SqlQuery = "";
-        ArrayList<String> Delete_Query_List = new ArrayList<>();
         // These are text comparisons, so the cutoff matches time order only when the stored stamps
         // and Clean_Till_Time share one fixed-width, largest-unit-first format.
         String Create_TS_Section = "Create_TS <= '" + Clean_Till_Time + "'";
