@@ -25,8 +25,8 @@ public class AboutUs extends JP_MOFTP {
 
     public AboutUs(JInternalFrame temp_parent) {
         parent = temp_parent;
-        L_Title.setFont(new Font("Tahoma", 1, 24));
-        L_CompanyName.setFont(new Font("Tahoma", 1, 18));
+        L_Title.setFont(new Font("Tahoma", Font.BOLD, 24));
+        L_CompanyName.setFont(new Font("Tahoma", Font.BOLD, 18));
         TA_CompanyAddress.setEditable(false);
         JPanel JP_Info = new JPanel(new GridLayout(0, 1, 5, 5));
         JP_Info.add(L_Title);
