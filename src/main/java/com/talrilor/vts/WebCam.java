@@ -56,8 +56,7 @@ public class WebCam extends JP_MOFTP {
        PB_Close.setMnemonic('C');
        // Replaces the GroupLayout that initComponents set on JP_Inner. It must come after
        // initComponents, or the generated layout would win.
-       FlowLayout fl = new FlowLayout(5,5,5);
-       JP_Inner.setLayout(fl);
+       JP_Inner.setLayout(new FlowLayout(5,5,5));
        setVisible(true);
        JP_Inner.setVisible(true);
        JP_Inner.setPreferredSize(new java.awt.Dimension(Main.myGlobals.s_width-100,Globals.s_height-100));

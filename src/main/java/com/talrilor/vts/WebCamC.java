@@ -3,8 +3,6 @@ package com.talrilor.vts;
 import com.googlecode.javacv.cpp.opencv_core;
 import com.googlecode.javacv.cpp.opencv_highgui;
 
-import java.awt.image.BufferedImage;
-
 import javax.swing.ImageIcon;
 import javax.swing.SwingUtilities;
 
@@ -34,8 +32,7 @@ public class WebCamC extends javax.swing.JPanel {
         // Null when no frame is available; the label then keeps the previous image.
         Image = opencv_highgui.cvQueryFrame(capture);
         if (Image != null) {
-            BufferedImage bf = Image.getBufferedImage();
-            ImageIcon  icon = new ImageIcon((bf));
+            ImageIcon  icon = new ImageIcon(Image.getBufferedImage());
             // The refresh thread calls this, so the label is changed on the event thread.
             SwingUtilities.invokeLater(() -> {
                 L_Image.setVisible(true);
