@@ -105,82 +105,82 @@ public class Cloud_Sync_Conf extends JPanel {
     /**
      * Builds a comma-separated list of the ticked tables and stores each box state into the global
      * row for this PC. It then persists the list under this PC's name. Example: with only Accounts
-     * and Vehicle ticked, SS becomes "ACCOUNTS,VEHICLE,SYSTEM_CONFIG,UPDATE_STATEMENTS,".
+     * and Vehicle ticked, Tables_Str becomes "ACCOUNTS,VEHICLE,SYSTEM_CONFIG,UPDATE_STATEMENTS,".
      */
     private void PB_SaveActionPerformed()
     {                                           
         // Every entry is appended with a trailing comma, so the finished string always ends in
         // ",".
-        String SS = "";
-        if(CBx_DS_UL_Account.isSelected()) SS += "ACCOUNTS,";
+        String Tables_Str = "";
+        if(CBx_DS_UL_Account.isSelected()) Tables_Str += "ACCOUNTS,";
         // The global flags change before InUp2_Sysconf_T runs, so they are already updated even if
         // that call fails.
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.ACCOUNTS.ordinal()] = CBx_DS_UL_Account.isSelected();
         
-        if(CBx_DS_UL_AppUsers.isSelected()) SS += "APP_USERS,";
+        if(CBx_DS_UL_AppUsers.isSelected()) Tables_Str += "APP_USERS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.APP_USERS.ordinal()] = CBx_DS_UL_AppUsers.isSelected();
         
-        if(CBx_DS_UL_AutoSave.isSelected()) SS += "AUTO_SAVE_TRANS,";
+        if(CBx_DS_UL_AutoSave.isSelected()) Tables_Str += "AUTO_SAVE_TRANS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.AUTO_SAVE_TRANS.ordinal()] = CBx_DS_UL_AutoSave.isSelected();
         
-        if(CBx_DS_UL_BioMetric.isSelected()) SS += "BIO_METRIC_ACCESS,";
+        if(CBx_DS_UL_BioMetric.isSelected()) Tables_Str += "BIO_METRIC_ACCESS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.BIO_METRIC_ACCESS.ordinal()] = CBx_DS_UL_BioMetric.isSelected();
         
-        if(CBx_DS_UL_CashBank.isSelected()) SS += "CASH_BANK,";
+        if(CBx_DS_UL_CashBank.isSelected()) Tables_Str += "CASH_BANK,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.CASH_BANK.ordinal()] = CBx_DS_UL_CashBank.isSelected();
         
-        if(CBx_DS_UL_CustomerDetails.isSelected()) SS += "CUSTOMER_DETAILS,";
+        if(CBx_DS_UL_CustomerDetails.isSelected()) Tables_Str += "CUSTOMER_DETAILS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.CUSTOMER_DETAILS.ordinal()] = CBx_DS_UL_CustomerDetails.isSelected();
         
-        if(CBx_DS_UL_Email_Conf.isSelected()) SS += "EMAIL_CONF,";
+        if(CBx_DS_UL_Email_Conf.isSelected()) Tables_Str += "EMAIL_CONF,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.EMAIL_CONF.ordinal()] = CBx_DS_UL_Email_Conf.isSelected();
          
-        if(CBx_DS_UL_GatePass.isSelected()) SS += "GATE_PASS,";
+        if(CBx_DS_UL_GatePass.isSelected()) Tables_Str += "GATE_PASS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.GATE_PASS.ordinal()] = CBx_DS_UL_GatePass.isSelected();
          
-        if(CBx_DS_UL_Inventory.isSelected()) SS += "INVENTORY,";
+        if(CBx_DS_UL_Inventory.isSelected()) Tables_Str += "INVENTORY,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.INVENTORY.ordinal()] = CBx_DS_UL_Inventory.isSelected();
          
-        if(CBx_DS_UL_Material.isSelected()) SS += "MATERIAL,";
+        if(CBx_DS_UL_Material.isSelected()) Tables_Str += "MATERIAL,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.MATERIAL.ordinal()] = CBx_DS_UL_Material.isSelected();
          
-        if(CBx_DS_UL_Person.isSelected()) SS += "PERSON,";
+        if(CBx_DS_UL_Person.isSelected()) Tables_Str += "PERSON,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.PERSON.ordinal()] = CBx_DS_UL_Person.isSelected();
         
-        if(CBx_DS_UL_RFID_Access.isSelected()) SS += "RFID_ACCESS,";
+        if(CBx_DS_UL_RFID_Access.isSelected()) Tables_Str += "RFID_ACCESS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.RFID_ACCESS.ordinal()] = CBx_DS_UL_RFID_Access.isSelected();
         
-        if(CBx_DS_UL_RFID_Insert.isSelected()) SS += "RFID_INSERT,";
+        if(CBx_DS_UL_RFID_Insert.isSelected()) Tables_Str += "RFID_INSERT,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.RFID_INSERT.ordinal()] = CBx_DS_UL_RFID_Insert.isSelected();
         
-        if(CBx_DS_UL_SalesComp.isSelected()) SS += "SALES_COMP,";
+        if(CBx_DS_UL_SalesComp.isSelected()) Tables_Str += "SALES_COMP,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SALES_COMP.ordinal()] = CBx_DS_UL_SalesComp.isSelected();
          
-        if(CBx_DS_UL_Site.isSelected()) SS += "SITE,";
+        if(CBx_DS_UL_Site.isSelected()) Tables_Str += "SITE,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SITE.ordinal()] = CBx_DS_UL_Site.isSelected();
         
-        if(CBx_DS_UL_Transactions.isSelected()) SS += "TRANSACTIONS,";
+        if(CBx_DS_UL_Transactions.isSelected()) Tables_Str += "TRANSACTIONS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.TRANSACTIONS.ordinal()] = CBx_DS_UL_Transactions.isSelected();
         
-        if(CBx_DS_UL_Transport.isSelected()) SS += "TRANSPORT,";
+        if(CBx_DS_UL_Transport.isSelected()) Tables_Str += "TRANSPORT,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.TRANSPORT.ordinal()] = CBx_DS_UL_Transport.isSelected();
         
-        if(CBx_DS_UL_Vehicle.isSelected()) SS += "VEHICLE,";
+        if(CBx_DS_UL_Vehicle.isSelected()) Tables_Str += "VEHICLE,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.VEHICLE.ordinal()] = CBx_DS_UL_Vehicle.isSelected();
         
         // These two tables are always included in the list
-        SS += "SYSTEM_CONFIG,";
+        Tables_Str += "SYSTEM_CONFIG,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.SYSTEM_CONFIG.ordinal()] = true;
 
-        SS += "UPDATE_STATEMENTS,";
+        Tables_Str += "UPDATE_STATEMENTS,";
         Globals.DS_UL_Comp_ID_Table_List[Pc_Number][TableList.UPDATE_STATEMENTS.ordinal()] = true;
 
         // The key is the literal name of the global table, scoped by Pc_Name. Pc_Name is null here
         // unless Set_PC_Name ran first.
-        SQLiteHandler.InUp2_Sysconf_T("DS_UL_Comp_ID_Table_List", Pc_Name, SS, true);
+        SQLiteHandler.InUp2_Sysconf_T("DS_UL_Comp_ID_Table_List", Pc_Name, Tables_Str, true);
 
         // Shows the exact stored string, trailing comma included, as the save confirmation.
-        Globals.ErrMsgDialog(SS+" saved to Sys Conf for PC "+Pc_Name);
+        Globals.ErrMsgDialog(Tables_Str+" saved to Sys Conf for PC "+Pc_Name);
     }                                          
  
     /**
@@ -213,8 +213,8 @@ public class Cloud_Sync_Conf extends JPanel {
         CBx_DS_UL_AutoSave = new JCheckBox();
         PB_Save = new JButton();
         jSeparator2 = new JSeparator();
-        CBx_DS_UL_Vehicle1 = new JCheckBox();
-        PB_Save1 = new JButton();
+        CBx_DS_UL_SelectAll = new JCheckBox();
+        PB_ReLoad = new JButton();
 
         // The outer panel is sized 10 px taller than the scroll pane, leaving room for the
         // trailing container gap in the vertical layout below.
@@ -284,21 +284,19 @@ public class Cloud_Sync_Conf extends JPanel {
         jSeparator2.setForeground(new Color(99, 130, 251));
         jSeparator2.setOpaque(true);
 
-        // Despite its name this is the Select All box, not a table flag; it has no column in the
-        // global table.
-        CBx_DS_UL_Vehicle1.setText("Select All");
-        CBx_DS_UL_Vehicle1.addActionListener(new ActionListener() {
+        // The Select All box is not a table flag; it has no column in the global table.
+        CBx_DS_UL_SelectAll.setText("Select All");
+        CBx_DS_UL_SelectAll.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                CBx_DS_UL_Vehicle1ActionPerformed(evt);
+                CBx_DS_UL_SelectAllActionPerformed(evt);
             }
         });
 
-        // Despite its name this is the reload button; it re-reads the in-memory flags, not the
-        // stored string.
-        PB_Save1.setText("ReLoad from Conf");
-        PB_Save1.addActionListener(new ActionListener() {
+        // The reload button re-reads the in-memory flags, not the stored string.
+        PB_ReLoad.setText("ReLoad from Conf");
+        PB_ReLoad.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                PB_Save1ActionPerformed(evt);
+                PB_ReLoadActionPerformed(evt);
             }
         });
 
@@ -358,9 +356,9 @@ public class Cloud_Sync_Conf extends JPanel {
                                         .addGap(18, 18, 18)
                                         .addComponent(CBx_DS_UL_CashBank, GroupLayout.PREFERRED_SIZE, 200, GroupLayout.PREFERRED_SIZE))
                                     .addGroup(JP_InnerLayout.createSequentialGroup()
-                                        .addComponent(CBx_DS_UL_Vehicle1, GroupLayout.PREFERRED_SIZE, 200, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(CBx_DS_UL_SelectAll, GroupLayout.PREFERRED_SIZE, 200, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                                        .addComponent(PB_Save1, GroupLayout.PREFERRED_SIZE, 200, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(PB_ReLoad, GroupLayout.PREFERRED_SIZE, 200, GroupLayout.PREFERRED_SIZE)
                                         .addGap(18, 18, 18)
                                         .addComponent(PB_Save, GroupLayout.PREFERRED_SIZE, 80, GroupLayout.PREFERRED_SIZE)))))
                         .addGap(0, 26, Short.MAX_VALUE))
@@ -373,8 +371,8 @@ public class Cloud_Sync_Conf extends JPanel {
                 .addGap(12, 12, 12)
                 .addGroup(JP_InnerLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                     .addComponent(L_Heading, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(CBx_DS_UL_Vehicle1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(PB_Save1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(CBx_DS_UL_SelectAll, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(PB_ReLoad, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(PB_Save, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                 .addGap(24, 24, 24)
                 .addGroup(JP_InnerLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
@@ -441,7 +439,7 @@ public class Cloud_Sync_Conf extends JPanel {
      * Select All sets every table box to its own state, so clearing it clears them all. Only the
      * boxes change; nothing reaches the global table until Save.
      */
-    private void CBx_DS_UL_Vehicle1ActionPerformed(ActionEvent evt)//GEN-FIRST:event_CBx_DS_UL_Vehicle1ActionPerformed
+    private void CBx_DS_UL_SelectAllActionPerformed(ActionEvent evt)//GEN-FIRST:event_CBx_DS_UL_Vehicle1ActionPerformed
     {//GEN-HEADEREND:event_CBx_DS_UL_Vehicle1ActionPerformed
              
         if(Select_All_Clicked_Once == false)
@@ -450,7 +448,7 @@ public class Cloud_Sync_Conf extends JPanel {
         }
        
         // Reads the state after Swing has toggled the box, so it is the new value.
-        boolean SelectAll = CBx_DS_UL_Vehicle1.isSelected();
+        boolean SelectAll = CBx_DS_UL_SelectAll.isSelected();
         CBx_DS_UL_Account.setSelected(SelectAll);
         CBx_DS_UL_AppUsers.setSelected(SelectAll);
         CBx_DS_UL_AutoSave.setSelected(SelectAll);
@@ -471,7 +469,7 @@ public class Cloud_Sync_Conf extends JPanel {
         CBx_DS_UL_Vehicle.setSelected(SelectAll);
     }//GEN-LAST:event_CBx_DS_UL_Vehicle1ActionPerformed
 
-    private void PB_Save1ActionPerformed(ActionEvent evt)//GEN-FIRST:event_PB_Save1ActionPerformed
+    private void PB_ReLoadActionPerformed(ActionEvent evt)//GEN-FIRST:event_PB_Save1ActionPerformed
     {//GEN-HEADEREND:event_PB_Save1ActionPerformed
          // Drops unsaved ticks and restores the boxes from the global row for the current
          // Pc_Number.
@@ -498,11 +496,11 @@ public class Cloud_Sync_Conf extends JPanel {
     private JCheckBox CBx_DS_UL_Transactions;
     private JCheckBox CBx_DS_UL_Transport;
     private JCheckBox CBx_DS_UL_Vehicle;
-    private JCheckBox CBx_DS_UL_Vehicle1;
+    private JCheckBox CBx_DS_UL_SelectAll;
     private JPanel JP_Inner;
     private JLabel L_Heading;
     private JButton PB_Save;
-    private JButton PB_Save1;
+    private JButton PB_ReLoad;
     private JScrollPane jScrollPane1;
     private JSeparator jSeparator2;
     // End of variables declaration//GEN-END:variables
