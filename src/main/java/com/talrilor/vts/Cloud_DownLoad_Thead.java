@@ -124,9 +124,9 @@ public class Cloud_DownLoad_Thead extends Thread {
 		String MyPath = Globals.FireBaseURL+"/"+Globals.AppName+"/"+Globals.Customer_ID+"/"+Globals.DS_Comp_ID;
 		
 		try {
-			Firebase Future = new Firebase(MyPath, Globals.FBSecureToken);			
+			Firebase firebase = new Firebase(MyPath, Globals.FBSecureToken);			
 			try {
-				String Resp =Future.get("Changes").toString();
+				String Resp =firebase.get("Changes").toString();
 				
 				if((Resp == null) || (Resp.isEmpty()) || (!Resp.contains("(Code:200)"))) {
 					SQLiteHandler.Update_field_in_DB("System_Configuration", "Var_Val", 
@@ -167,8 +167,7 @@ public class Cloud_DownLoad_Thead extends Thread {
 							Status = Process_FB_Input_Changes(Name);
 
 							if(Status) {
-								String new_Name =  Name.replace(" ", "%20");
-								Future.delete("Changes/"+new_Name);
+								firebase.delete("Changes/"+Name.replace(" ", "%20"));
 							}
 							else {
 								Globals.AppendData2File(Globals.SystemLogFile, Globals.MyDebugPrintf(), true, false);
@@ -205,9 +204,9 @@ public class Cloud_DownLoad_Thead extends Thread {
 				HeartBeat_WC, false);
 		String MyPath = Globals.FireBaseURL+"/"+Globals.AppName+"/"+Globals.Customer_ID+"/Computers";
 		try {
-			Firebase Future = new Firebase(MyPath, Globals.FBSecureToken);			
+			Firebase firebase = new Firebase(MyPath, Globals.FBSecureToken);			
 			try {
-				String Resp =Future.get().toString();
+				String Resp =firebase.get().toString();
 				
 				if((Resp == null) || (Resp.isEmpty()) || (!Resp.contains("(Code:200)"))) {
 					SQLiteHandler.Update_field_in_DB("System_Configuration", "Var_Val", 
@@ -292,9 +291,9 @@ public class Cloud_DownLoad_Thead extends Thread {
 		MyPath = MyPath.replace(" ", "%20");
 
 		try {
-			Firebase Future = new Firebase(MyPath, Globals.FBSecureToken);			
+			Firebase firebase = new Firebase(MyPath, Globals.FBSecureToken);			
 			try {
-				String Resp =Future.get().toString();
+				String Resp =firebase.get().toString();
 				
 				if((Resp == null) || (Resp.isEmpty()) || (!Resp.contains("(Code:200)"))) {
 					SQLiteHandler.Update_field_in_DB("System_Configuration", "Var_Val", 
