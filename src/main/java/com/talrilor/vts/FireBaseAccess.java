@@ -30,10 +30,9 @@ public class FireBaseAccess extends Thread {
     String HeartBeat_WC = "Tab = 'HeartBeat' and Var_Name = 'FBAccess'";
 
     /**
-     * This is a plain method, not a constructor. It runs once at the start of run(), so creating
-     * the thread does no cloud or database work.
+     * Runs once at the start of run(), so creating the thread does no cloud or database work.
      */
-    public void FireBaseAccess() {
+    public void Sign_In_and_Requeue() {
         // Written first so the HeartBeat row matched by HeartBeat_WC exists before any later
         // update.
         SQLiteHandler.InUp2_Sysconf_T("HeartBeat", "FBAccess", Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon) + "-32",false);
@@ -105,7 +104,7 @@ public class FireBaseAccess extends Thread {
     public void run() {
         boolean First_T = true;
         myTrhead_running = true;
-        FireBaseAccess();
+        Sign_In_and_Requeue();
         myTrhead_running = false;
         try {
             // Waits 10 seconds after startup before the first pass.

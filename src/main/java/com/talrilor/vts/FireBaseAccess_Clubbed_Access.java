@@ -18,7 +18,7 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
 
     FireBaseAuth FBAuth = null;
 
-    public void FireBaseAccess() {
+    public void Sign_In_and_Requeue() {
         FBAuth = new FireBaseAuth(); // create an instnace of FB auth
         try {
             Globals.FBSecureToken = FBAuth.auth(Globals.Cloud_Email_ID, Globals.Cloud_Email_Pass);
@@ -67,7 +67,7 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
 
     public void run() {
         myTrhead_running = true;
-        FireBaseAccess();
+        Sign_In_and_Requeue();
         myTrhead_running = false;
         try {
             Thread.sleep(10 * 1000);
