@@ -67,11 +67,11 @@ public class FireBaseAccess extends Thread {
             for (int Ix = 0; Ix < Items_C_Size; Ix++) {
                 // Fields are split on the bell character. Each row must yield four fields, or
                 // indexing fails.
-                String[] myTmp1_S = Items_C.get(Ix).split("\\a");
-                String TableName = myTmp1_S[0];
-                String Primary_Key = myTmp1_S[1];
-                String Statement_t = myTmp1_S[2];
-                String TimeStamp = myTmp1_S[3];
+                String[] Row_Fields = Items_C.get(Ix).split("\\a");
+                String TableName = Row_Fields[0];
+                String Primary_Key = Row_Fields[1];
+                String Statement_t = Row_Fields[2];
+                String TimeStamp = Row_Fields[3];
 
                 TableName = TableName.trim();
                 Primary_Key = Primary_Key.trim();
@@ -233,18 +233,18 @@ public class FireBaseAccess extends Thread {
             try {
                 // escape the special control characters before building the JSON record
                 
-                char Ts_Char = (char)2;
-                char Str_Char = (char)3;
-                char Etx_Char = (char)4; 
+                char Stx_Char = (char)2;
+                char Etx_Char = (char)3;
+                char Eot_Char = (char)4; 
                 char Enq_Char = (char)5;
                 
                 // A line break travels as char 5, which the receiving PC turns back into a line break.
                 myStatement = myStatement.replace('\n', Enq_Char);
                 // Control characters 2 to 5 become a backslash-escaped text form, so they survive
                 // inside the JSON string.
-                myStatement = myStatement.replace(""+Ts_Char, "\\\\002");
-                myStatement = myStatement.replace(""+Str_Char, "\\\\003");
-                myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
+                myStatement = myStatement.replace(""+Stx_Char, "\\\\002");
+                myStatement = myStatement.replace(""+Etx_Char, "\\\\003");
+                myStatement = myStatement.replace(""+Eot_Char, "\\\\004");
                 myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
                 
                  // Doubles every backslash for JSON, then folds four back to two. The text from

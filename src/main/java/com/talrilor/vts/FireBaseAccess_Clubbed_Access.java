@@ -40,11 +40,11 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
         int Items_C_Size = Items_C.size();
         if (Items_C_Size > 0) {
             for (int Ix = 0; Ix < Items_C_Size; Ix++) {
-                String[] myTmp1_S = Items_C.get(Ix).split("\\a");
-                String TableName = myTmp1_S[0];
-                String Primary_Key = myTmp1_S[1];
-                String Statement_t = myTmp1_S[2];
-                String TimeStamp = myTmp1_S[3];
+                String[] Row_Fields = Items_C.get(Ix).split("\\a");
+                String TableName = Row_Fields[0];
+                String Primary_Key = Row_Fields[1];
+                String Statement_t = Row_Fields[2];
+                String TimeStamp = Row_Fields[3];
 
                 TableName = TableName.trim();
                 Primary_Key = Primary_Key.trim();
@@ -212,14 +212,14 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                SQLiteHandler.Insert_update_into_Dynamic_Sync_Table(myStatement, "In_Progress", false, table,Primary_Key);
         }
         
-           char Ts_Char = (char)2;
-           char Str_Char = (char)3;
-           char Etx_Char = (char)4;
+           char Stx_Char = (char)2;
+           char Etx_Char = (char)3;
+           char Eot_Char = (char)4;
            char Enq_Char = (char)5;
 
-         myStatement = myStatement.replace(""+Ts_Char, "\\\\002");
-         myStatement = myStatement.replace(""+Str_Char, "\\\\003");
-         myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
+         myStatement = myStatement.replace(""+Stx_Char, "\\\\002");
+         myStatement = myStatement.replace(""+Etx_Char, "\\\\003");
+         myStatement = myStatement.replace(""+Eot_Char, "\\\\004");
          myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
 
          // backslashes doubled for JSON (four folded back to two), then quotes escaped, in the key too
