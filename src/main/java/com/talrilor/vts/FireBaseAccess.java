@@ -248,7 +248,7 @@ public class FireBaseAccess extends Thread {
                 myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
                 
                  // Doubles every backslash for JSON, then folds four back to two. The text from
-                 // 206, two backslashes and 002, goes to four and back to two, while a lone
+                 // above, two backslashes and 002, goes to four and back to two, while a lone
                  // backslash ends as two. Quotes are then escaped, in the key too.
                  myStatement = myStatement.replace("\\","\\\\");
                  myStatement = myStatement.replace("\\\\\\\\","\\\\");
@@ -278,16 +278,13 @@ public class FireBaseAccess extends Thread {
                                     && !Globals.Comp_ID_List[ix1].equals(Globals.DS_Comp_ID) // not same as source
                                     && Globals.DS_UL_Comp_ID_Table_List[ix1+1][Table_Name_Index]) { // rows are offset by one
                                      String CH_Statement1 = "";
-                                     String Data_changed="";
                                      
                                      // The key is time~table~key, for example T1~Items~42, and the
                                      // value is computer-user.
                                      if(Data_TS != null && !Data_TS.isEmpty()){
-                                         Data_changed = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
-                                         CH_Statement1 = Data_changed;
+                                         CH_Statement1 = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                      }else {
-                                         Data_changed = "{\n" + "\"" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
-                                         CH_Statement1 = Data_changed;
+                                         CH_Statement1 = "{\n" + "\"" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                      }
                                     // Each notice goes under that computer's own Changes node.
                                     response = firebase.patch(Globals.Comp_ID_List[ix1] + "/Changes", CH_Statement1);
