@@ -115,7 +115,7 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
             
             if(!Globals.FB_Upload_SList.isEmpty()) {
                 
-                String Changes_Updates = "", S1="" ;
+                String Changes_Updates = "", Json_Body="" ;
                 String Statement1 ="", All_Statements = "" ;
                 Globals.FB_Upload_Data S_D;
                 int S_Size = Globals.FB_Upload_SList.size();
@@ -134,12 +134,12 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
 
                                     Statement = S_D.Statement.replace('\n', '\u0005');
 
-                                    String JSon_S1 = Generate_JSON_Line(S_D.Data_TS,S_D.Table,S_D.Primary_Key,Statement,true);
+                                    String Json_Line = Generate_JSON_Line(S_D.Data_TS,S_D.Table,S_D.Primary_Key,Statement,true);
                                     if (!(Table_Update.isEmpty())) {
                                         Table_Update += ",";
-                                        Table_Update += JSon_S1;
+                                        Table_Update += Json_Line;
                                     }else{
-                                        Table_Update += JSon_S1;
+                                        Table_Update += Json_Line;
                                     }
                                   
                                     String Change_Record = "";
@@ -175,7 +175,7 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
 
                 if (All_Statements.isEmpty()) { myTrhead_running = false; continue; }
 
-                S1 = "{\n" + All_Statements; // statements of all changed tables
+                Json_Body = "{\n" + All_Statements; // statements of all changed tables
                
                 // we are collecting all the table changes (changes), in Changes_Updates String, to update it in every Comps "Changes" table
                 int MyCount = Globals.Comp_ID_List.length; // get no of PCs in this Data Base
@@ -192,9 +192,9 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
                          }
                     }
                 }
-                S1 += (Changes_inc_DID.isEmpty() ? "" : ",\n") + Changes_inc_DID;
+                Json_Body += (Changes_inc_DID.isEmpty() ? "" : ",\n") + Changes_inc_DID;
                 
-                Statement1 = S1+"\n}" ;
+                Statement1 = Json_Body+"\n}" ;
                 System.out.println("\n\n\n\n\n\n=================FinalStatement = "+Statement1);
                 Upload_Data_2FB_CA(MyUniqueIdS,Statement1,true);
             }//FB_Upload_SList not empty
@@ -207,7 +207,6 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
     }
     //returns the JSON line for one statement
     public String Generate_JSON_Line(String Data_TS, String table, String Primary_Key, String myStatement, boolean Update_Dynamic_sync) {
-        String url = Globals.FireBaseURL +"/" + Globals.AppName + "/" + Globals.Customer_ID;
         if(Update_Dynamic_sync){
                SQLiteHandler.Insert_update_into_Dynamic_Sync_Table(myStatement, "In_Progress", false, table,Primary_Key);
         }
@@ -226,8 +225,7 @@ public class FireBaseAccess_Clubbed_Access extends Thread {
          myStatement = myStatement.replace("\\","\\\\");
          myStatement = myStatement.replace("\\\\\\\\","\\\\");
          myStatement = myStatement.replace("\"", "\\\"");
-         String Statement1 = "\t\t\t\"" + table + "/"+Primary_Key.replace("\\","\\\\").replace("\"", "\\\"")+"\":\""+myStatement+"\"\n\t\t";
-         return Statement1;
+         return "\t\t\t\"" + table + "/"+Primary_Key.replace("\\","\\\\").replace("\"", "\\\"")+"\":\""+myStatement+"\"\n\t\t";
     }
 
     public void Upload_Data_2FB_CA(String Unique_Send_ID, String Statement1, boolean Update_Dynamic_sync) {
