@@ -105,7 +105,7 @@ public class HTTPClient_Get extends Thread{
     }
 
     void Process_HTTP_Response(String Input_Str){
-        String Split_Str[] = Input_Str.split("<br>"), time, TXNID;
+        String Split_Str[] = Input_Str.split("<br>"), time, Net_Wt_Str;
         int i, Tare_Wt, Net_Wt;
         int l = Split_Str.length;
         
@@ -141,25 +141,25 @@ public class HTTPClient_Get extends Thread{
             Longitude_Str               = str[8];
             Type                        = str[9];
             NS                          = str[10];
-            TXNID                       = str[11];
+            Net_Wt_Str                  = str[11];
          
             String Tare;
             Tare = SQLiteHandler.Get_Val_from_DB("Vehicle", "TareWeight", "", "ID_Number = '"+VID.replace("'", "''")+"' and Disabled = 'NO'");
             Tare_Wt = Globals.String2Int(Tare);
-            Net_Wt = Globals.String2Int(TXNID);
+            Net_Wt = Globals.String2Int(Net_Wt_Str);
             
             String[] Best_Site      =  new String[6];
-            boolean X                 = false;
-            X = Get_Best_Site_for_Latitude_Longitude(Latitude_Str, Longitude_Str, Type, Best_Site);
+            boolean Site_Found      = false;
+            Site_Found = Get_Best_Site_for_Latitude_Longitude(Latitude_Str, Longitude_Str, Type, Best_Site);
             String Site_UID = null;
-            if(X){//BestSite has Found
+            if(Site_Found){//BestSite has Found
                 Site_UID    = Best_Site[2];
                 Driver_Name = Best_Site[3];
-                String S    = Best_Site[4];
+                String Site_Type = Best_Site[4];
                 String Rate = Best_Site[5];
                 
                 String Trans_Type= "SALE";
-                if(S.equals("SUPPLIER"))
+                if(Site_Type.equals("SUPPLIER"))
                     Trans_Type = "PURCHASE";
             
                 int     Tolerance_Val = 10;
@@ -175,14 +175,13 @@ public class HTTPClient_Get extends Thread{
                 if(Tolerated){ // TXN is Tolerated
                     // If Through Supplier, Reset Tare Wt
                     if(Trans_Type.equals("PURCHASE"))
-                        SQLiteHandler.Update_field_in_DB_Number("Vehicle", "TareWeight", TXNID, "ID_Number = '"+VID.replace("'", "''")+"'");
+                        SQLiteHandler.Update_field_in_DB_Number("Vehicle", "TareWeight", Net_Wt_Str, "ID_Number = '"+VID.replace("'", "''")+"'");
                 }
                 else{   
                     // TXN is in Excess or Less of Tolerance
                     if(Net_Wt > 0){
-                        int Net = Net_Wt;
                         int Rate_Val = Globals.String2Int(Rate);
-                        int Bill_Amount = (Net-Tare_Wt)*Rate_Val/1000;
+                        int Bill_Amount = (Net_Wt-Tare_Wt)*Rate_Val/1000;
 
                         // Prepare Supplier_Outgoing or Customer Incoming
                         Globals.Insert_Update_into_Transactions_Ordered("", 0, VID, Trans_Type, (Tolerated ? "YES":"NO"), 
@@ -212,11 +211,11 @@ public class HTTPClient_Get extends Thread{
     }
     
     boolean Get_Best_Site_for_Latitude_Longitude(String Lat, String Lon, String Type, String Best_Site[]){
-        String Lat10 = Lat.substring(0, Math.min(4, Lat.length())), Lon10 = Lon.substring(0, Math.min(4, Lon.length()));
+        String Lat_Prefix = Lat.substring(0, Math.min(4, Lat.length())), Lon_Prefix = Lon.substring(0, Math.min(4, Lon.length()));
 // First compare only the leading 4 characters
         String Qry = "Select Latitude, Longitude," +
-                "Name, Owner, Type from Site where Latitude like '"+Lat10.replace("'", "''")+"%'" +
-                " and Longitude like  '"+Lon10.replace("'", "''")+"%'";
+                "Name, Owner, Type from Site where Latitude like '"+Lat_Prefix.replace("'", "''")+"%'" +
+                " and Longitude like  '"+Lon_Prefix.replace("'", "''")+"%'";
                 
         List<String> Site_Array = new ArrayList<String>();
         Site_Array.clear();
@@ -229,7 +228,7 @@ public class HTTPClient_Get extends Thread{
         
         double min_Dist_Lat = 9000, Min_Dist_Lon = 9000,
                 Lat_D,         Lon_D,
-                Min_Lat_D,      Min_Lon_D;
+                Site_Lat_D,      Site_Lon_D;
         double Min_Lat = 0,     Max_Lat = 0,
                 Min_Lon = 0,    Max_Lon = 0;
         int Min_Latitude_Index = -1;
@@ -242,16 +241,16 @@ public class HTTPClient_Get extends Thread{
                     S_Lon = Site_Str_Arr[1];
             Lat_D       = Double.parseDouble(Lat);
             Lon_D       = Double.parseDouble(Lon);
-            Min_Lat_D   = Double.parseDouble(S_Lat);
-            Min_Lon_D   = Double.parseDouble(S_Lon);
+            Site_Lat_D  = Double.parseDouble(S_Lat);
+            Site_Lon_D  = Double.parseDouble(S_Lon);
             
-            if(Math.abs(Lat_D - Min_Lat_D) < min_Dist_Lat){
-                    min_Dist_Lat        = Math.abs(Lat_D - Min_Lat_D); 
+            if(Math.abs(Lat_D - Site_Lat_D) < min_Dist_Lat){
+                    min_Dist_Lat        = Math.abs(Lat_D - Site_Lat_D); 
                     Min_Dist_Lat_Index  = i;
             }
             
-            if(Math.abs(Lon_D - Min_Lon_D) < Min_Dist_Lon){
-                    Min_Dist_Lon = Math.abs(Lon_D - Min_Lon_D);
+            if(Math.abs(Lon_D - Site_Lon_D) < Min_Dist_Lon){
+                    Min_Dist_Lon = Math.abs(Lon_D - Site_Lon_D);
                     Min_Dist_Lon_Index = i;
             }                        
         }    
