@@ -30,10 +30,9 @@ public class FireBaseAccess extends Thread {
     String HeartBeat_WC = "Tab = 'HeartBeat' and Var_Name = 'FBAccess'";
 
     /**
-     * This is a plain method, not a constructor. It runs once at the start of run(), so creating
-     * the thread does no cloud or database work.
+     * Runs once at the start of run(), so creating the thread does no cloud or database work.
      */
-    public void FireBaseAccess() {
+    public void Sign_In_and_Requeue() {
         // Written first so the HeartBeat row matched by HeartBeat_WC exists before any later
         // update.
         SQLiteHandler.InUp2_Sysconf_T("HeartBeat", "FBAccess", Globals.Get_Current_Date_Time(Globals.Print_Date_Time_Format_3Mon) + "-32",false);
@@ -68,11 +67,11 @@ public class FireBaseAccess extends Thread {
             for (int Ix = 0; Ix < Items_C_Size; Ix++) {
                 // Fields are split on the bell character. Each row must yield four fields, or
                 // indexing fails.
-                String[] myTmp1_S = Items_C.get(Ix).split("\\a");
-                String TableName = myTmp1_S[0];
-                String Primary_Key = myTmp1_S[1];
-                String Statement_t = myTmp1_S[2];
-                String TimeStamp = myTmp1_S[3];
+                String[] Row_Fields = Items_C.get(Ix).split("\\a");
+                String TableName = Row_Fields[0];
+                String Primary_Key = Row_Fields[1];
+                String Statement_t = Row_Fields[2];
+                String TimeStamp = Row_Fields[3];
 
                 TableName = TableName.trim();
                 Primary_Key = Primary_Key.trim();
@@ -105,7 +104,7 @@ public class FireBaseAccess extends Thread {
     public void run() {
         boolean First_T = true;
         myTrhead_running = true;
-        FireBaseAccess();
+        Sign_In_and_Requeue();
         myTrhead_running = false;
         try {
             // Waits 10 seconds after startup before the first pass.
@@ -234,22 +233,22 @@ public class FireBaseAccess extends Thread {
             try {
                 // escape the special control characters before building the JSON record
                 
-                char Ts_Char = (char)2;
-                char Str_Char = (char)3;
-                char Etx_Char = (char)4; 
+                char Stx_Char = (char)2;
+                char Etx_Char = (char)3;
+                char Eot_Char = (char)4; 
                 char Enq_Char = (char)5;
                 
                 // A line break travels as char 5, which the receiving PC turns back into a line break.
                 myStatement = myStatement.replace('\n', Enq_Char);
                 // Control characters 2 to 5 become a backslash-escaped text form, so they survive
                 // inside the JSON string.
-                myStatement = myStatement.replace(""+Ts_Char, "\\\\002");
-                myStatement = myStatement.replace(""+Str_Char, "\\\\003");
-                myStatement = myStatement.replace(""+Etx_Char, "\\\\004");
+                myStatement = myStatement.replace(""+Stx_Char, "\\\\002");
+                myStatement = myStatement.replace(""+Etx_Char, "\\\\003");
+                myStatement = myStatement.replace(""+Eot_Char, "\\\\004");
                 myStatement = myStatement.replace(""+Enq_Char, "\\\\005");
                 
                  // Doubles every backslash for JSON, then folds four back to two. The text from
-                 // 206, two backslashes and 002, goes to four and back to two, while a lone
+                 // above, two backslashes and 002, goes to four and back to two, while a lone
                  // backslash ends as two. Quotes are then escaped, in the key too.
                  myStatement = myStatement.replace("\\","\\\\");
                  myStatement = myStatement.replace("\\\\\\\\","\\\\");
@@ -279,16 +278,13 @@ public class FireBaseAccess extends Thread {
                                     && !Globals.Comp_ID_List[ix1].equals(Globals.DS_Comp_ID) // not same as source
                                     && Globals.DS_UL_Comp_ID_Table_List[ix1+1][Table_Name_Index]) { // rows are offset by one
                                      String CH_Statement1 = "";
-                                     String Data_changed="";
                                      
                                      // The key is time~table~key, for example T1~Items~42, and the
                                      // value is computer-user.
                                      if(Data_TS != null && !Data_TS.isEmpty()){
-                                         Data_changed = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
-                                         CH_Statement1 = Data_changed;
+                                         CH_Statement1 = "{\n" + "\"" + Data_TS + "~" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                      }else {
-                                         Data_changed = "{\n" + "\"" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
-                                         CH_Statement1 = Data_changed;
+                                         CH_Statement1 = "{\n" + "\"" + table + "~" + Primary_Key_J +"\":\"" + Globals.DS_Comp_ID + "-" + Globals.CurrentUser+ "\"\n"+ "}";
                                      }
                                     // Each notice goes under that computer's own Changes node.
                                     response = firebase.patch(Globals.Comp_ID_List[ix1] + "/Changes", CH_Statement1);
