@@ -1404,7 +1404,7 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
      * Opens the Status screen for the MI_Status handler. Every call builds a new frame, and its
      * panel is not given focus.
      */
-    public void jMenuItem1ActionPerformed() {
+    public void MI_StatusActionPerformed() {
         IF_Status = new JInternalFrame("Status " + Globals.AppName, true, true, true, true);
         IF_Status.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
         DP_MainWindow.add(IF_Status);
@@ -1421,7 +1421,7 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
     }
 
     private void MI_StatusActionPerformed(java.awt.event.ActionEvent evt) {
-        jMenuItem1ActionPerformed();
+        MI_StatusActionPerformed();
     }
 
     private void MI_Incremental_RestoreActionPerformed(java.awt.event.ActionEvent evt) {
