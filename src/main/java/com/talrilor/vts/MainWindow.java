@@ -178,7 +178,7 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
         ME_AddUser = new javax.swing.JMenuItem();
         jSeparator1 = new javax.swing.JPopupMenu.Separator();
         ME_Login = new javax.swing.JMenuItem();
-        saveMenuItem = new javax.swing.JMenuItem();
+        logoutMenuItem = new javax.swing.JMenuItem();
         jSeparator2 = new javax.swing.JPopupMenu.Separator();
         exitMenuItem = new javax.swing.JMenuItem();
         ME_Operations = new javax.swing.JMenu();
@@ -271,15 +271,15 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
         });
         ME_User.add(ME_Login);
 
-        saveMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_O, java.awt.event.InputEvent.SHIFT_MASK | java.awt.event.InputEvent.CTRL_MASK));
-        saveMenuItem.setMnemonic('s');
-        saveMenuItem.setText("Logout");
-        saveMenuItem.addActionListener(new java.awt.event.ActionListener() {
+        logoutMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_O, java.awt.event.InputEvent.SHIFT_MASK | java.awt.event.InputEvent.CTRL_MASK));
+        logoutMenuItem.setMnemonic('s');
+        logoutMenuItem.setText("Logout");
+        logoutMenuItem.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                saveMenuItemActionPerformed(evt);
+                logoutMenuItemActionPerformed(evt);
             }
         });
-        ME_User.add(saveMenuItem);
+        ME_User.add(logoutMenuItem);
         ME_User.add(jSeparator2);
 
         exitMenuItem.setAccelerator(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_X, java.awt.event.InputEvent.SHIFT_MASK | java.awt.event.InputEvent.CTRL_MASK));
@@ -686,7 +686,7 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
     }
 
     // Logout: no user and no role until the next login.
-    private void saveMenuItemActionPerformed(java.awt.event.ActionEvent evt) {
+    private void logoutMenuItemActionPerformed(java.awt.event.ActionEvent evt) {
         Globals.CurrentUser = "";
         Globals.me_Coder = Globals.me_Admin = Globals.me_Manager = Globals.me_Cash = false;
         setVisible(false);
@@ -1502,7 +1502,7 @@ public class MainWindow extends javax.swing.JFrame implements Login_Complete_Lis
     private javax.swing.JPopupMenu.Separator jSeparator4;
     private javax.swing.JPopupMenu.Separator jSeparator5;
     private javax.swing.JMenuBar menuBar;
-    private javax.swing.JMenuItem saveMenuItem;
+    private javax.swing.JMenuItem logoutMenuItem;
     // End of variables declaration
 
 }
