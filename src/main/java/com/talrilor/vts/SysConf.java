@@ -166,8 +166,8 @@ public class SysConf extends JP_MOFTP{
     private JLabel L_DataBits;
     private JLabel L_End_Char;
     private JLabel L_Flow_Control;
-    private JLabel L_Flow_Control1;
-    private JLabel L_Flow_Control2;
+    private JLabel L_WB_Type;
+    private JLabel L_Div_Factor;
     private JLabel L_OpenMode;
     private JLabel L_Parity;
     private JLabel L_Server_IP;
@@ -1024,9 +1024,9 @@ public class SysConf extends JP_MOFTP{
         CB_StopBits = new CB();
         L_Flow_Control = new JLabel();
         CB_FlowControl = new CB();
-        L_Flow_Control1 = new JLabel();
+        L_WB_Type = new JLabel();
         CB_WB_Type = new CB();
-        L_Flow_Control2 = new JLabel();
+        L_Div_Factor = new JLabel();
         L_Parity = new JLabel();
         CB_Parity = new CB();
         L_DataBits = new JLabel();
@@ -1904,10 +1904,10 @@ public class SysConf extends JP_MOFTP{
         L_StopBits.setText("Stop Bits");
         L_Flow_Control.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Flow_Control.setText("Flow Control");
-        L_Flow_Control1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Flow_Control1.setText("WB Type");
-        L_Flow_Control2.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Flow_Control2.setText("Division Factor");
+        L_WB_Type.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_WB_Type.setText("WB Type");
+        L_Div_Factor.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Div_Factor.setText("Division Factor");
         L_Parity.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Parity.setText("Parity");
         L_DataBits.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -1960,7 +1960,7 @@ public class SysConf extends JP_MOFTP{
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(CB_FlowControl, GroupLayout.PREFERRED_SIZE, 129, GroupLayout.PREFERRED_SIZE))
                                 .addGroup(JP_WBLayout.createSequentialGroup()
-                                    .addComponent(L_Flow_Control1, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_WB_Type, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(CB_WB_Type, GroupLayout.PREFERRED_SIZE, 129, GroupLayout.PREFERRED_SIZE))))
                         .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -1985,7 +1985,7 @@ public class SysConf extends JP_MOFTP{
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(CB_OpenMode, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                     .addGroup(JP_WBLayout.createSequentialGroup()
-                                        .addComponent(L_Flow_Control2, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Div_Factor, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(TE_DivFactor, GroupLayout.PREFERRED_SIZE, 146, GroupLayout.PREFERRED_SIZE))
                                     .addComponent(CBx_WB_Present, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))))
@@ -2029,7 +2029,7 @@ public class SysConf extends JP_MOFTP{
                                     .addComponent(CB_FlowControl, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                    .addComponent(L_Flow_Control1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_WB_Type, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(CB_WB_Type, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
@@ -2050,7 +2050,7 @@ public class SysConf extends JP_MOFTP{
                                     .addComponent(CB_OpenMode, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                    .addComponent(L_Flow_Control2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Div_Factor, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(TE_DivFactor, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))))
                         .addGap(118, 118, 118)
                         .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
