@@ -183,8 +183,8 @@ public class SysConf extends JP_MOFTP{
     private JButton PB_DB_save;
     private JButton PB_Dispatch_Col_Sel;
     private JButton PB_Feature_close;
-    private JButton PB_Feature_close1;
-    private JButton PB_Feature_close3;
+    private JButton PB_SysConf_Table_Close;
+    private JButton PB_Cloud_Sync_Close;
     private JButton PB_Feature_save;
     private JButton PB_Images_Dir;
     private JButton PB_Inventory_Col_Sel;
@@ -1134,7 +1134,7 @@ public class SysConf extends JP_MOFTP{
         CBx_DS_AS_S2_Entry = new JCheckBox();
         CBx_Save_SN_in_Q_Col = new JCheckBox();
         JP_SysConf_Table = new JPanel();
-        PB_Feature_close1 = new JButton();
+        PB_SysConf_Table_Close = new JButton();
         jScrollPane4 = new JScrollPane();
         TB_SysConf = new JTable();
         JP_Show_Menu_Items = new JPanel();
@@ -1161,7 +1161,7 @@ public class SysConf extends JP_MOFTP{
         CBx_Show_MC = new JCheckBox();
         PB_menu_Items_Close = new JButton();
         JP_Cloud_Sync_Details = new JPanel();
-        PB_Feature_close3 = new JButton();
+        PB_Cloud_Sync_Close = new JButton();
         jScrollPane7 = new JScrollPane();
         jPanel2 = new JPanel();
         JTab_CS = new JTabbedPane();
@@ -3007,12 +3007,12 @@ public class SysConf extends JP_MOFTP{
         );
         // The Transactions tab is index 5.
         Tab_SysConf.addTab("Transactions", JP_Transactions);
-        PB_Feature_close1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        PB_Feature_close1.setText("Close");
-        PB_Feature_close1.addActionListener(new ActionListener() {
+        PB_SysConf_Table_Close.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        PB_SysConf_Table_Close.setText("Close");
+        PB_SysConf_Table_Close.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                PB_Feature_close1ActionPerformed(evt);
+                PB_SysConf_Table_CloseActionPerformed(evt);
             }
         });
         // The model holds four rows of null cells under the titles "Title 1" to "Title 4"; the
@@ -3040,7 +3040,7 @@ public class SysConf extends JP_MOFTP{
                 .addContainerGap()
                 .addGroup(JP_SysConf_TableLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_SysConf_TableLayout.createSequentialGroup()
-                        .addComponent(PB_Feature_close1, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(PB_SysConf_Table_Close, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
                         .addGap(0, 1019, Short.MAX_VALUE))
                     .addComponent(jScrollPane4))
                 .addContainerGap())
@@ -3049,7 +3049,7 @@ public class SysConf extends JP_MOFTP{
             JP_SysConf_TableLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(JP_SysConf_TableLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(PB_Feature_close1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                .addComponent(PB_SysConf_Table_Close, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jScrollPane4, GroupLayout.DEFAULT_SIZE, 567, Short.MAX_VALUE)
                 .addContainerGap())
@@ -3202,12 +3202,12 @@ public class SysConf extends JP_MOFTP{
         );
         // The Menu Items tab is index 7.
         Tab_SysConf.addTab("Menu Items", JP_Show_Menu_Items);
-        PB_Feature_close3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        PB_Feature_close3.setText("Close");
-        PB_Feature_close3.addActionListener(new ActionListener() {
+        PB_Cloud_Sync_Close.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        PB_Cloud_Sync_Close.setText("Close");
+        PB_Cloud_Sync_Close.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                PB_Feature_close3ActionPerformed(evt);
+                PB_Cloud_Sync_CloseActionPerformed(evt);
             }
         });
         GroupLayout jPanel2Layout = new GroupLayout(jPanel2);
@@ -3237,7 +3237,7 @@ public class SysConf extends JP_MOFTP{
                 .addContainerGap()
                 .addGroup(JP_Cloud_Sync_DetailsLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_Cloud_Sync_DetailsLayout.createSequentialGroup()
-                        .addComponent(PB_Feature_close3, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(PB_Cloud_Sync_Close, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
                         .addGap(0, 0, Short.MAX_VALUE))
                     .addComponent(jScrollPane7))
                 .addContainerGap())
@@ -3246,7 +3246,7 @@ public class SysConf extends JP_MOFTP{
             JP_Cloud_Sync_DetailsLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(JP_Cloud_Sync_DetailsLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(PB_Feature_close3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                .addComponent(PB_Cloud_Sync_Close, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jScrollPane7)
                 .addContainerGap())
@@ -4384,7 +4384,7 @@ private void PB_Printing_Config_SaveActionPerformed(){
     private void CBx_Permit_Edit_for_CashActionPerformed(java.awt.event.ActionEvent evt) {
     }
 
-    private void PB_Feature_close1ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void PB_SysConf_Table_CloseActionPerformed(java.awt.event.ActionEvent evt) {
         parent.setVisible(false);
     }
 
@@ -4392,7 +4392,7 @@ private void PB_Printing_Config_SaveActionPerformed(){
         Save_Menu_Items_Show_Tab();
     }
 
-    private void PB_Feature_close3ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void PB_Cloud_Sync_CloseActionPerformed(java.awt.event.ActionEvent evt) {
         parent.setVisible(false);
     }
 
