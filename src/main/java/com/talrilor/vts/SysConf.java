@@ -3579,20 +3579,20 @@ public class SysConf extends JP_MOFTP{
     }
 
     private void JS_G_FontSizeCaretPositionChanged(java.awt.event.InputMethodEvent evt) {
-        JSlider intValue = (JSlider)evt.getSource();
+        JSlider js = (JSlider)evt.getSource();
         // This has the same body as JS_G_FontSizeStateChanged; it assumes the event source is a
         // JSlider.
-        if (!intValue.getValueIsAdjusting()) {
-            int value = (int)intValue.getValue();
+        if (!js.getValueIsAdjusting()) {
+            int value = js.getValue();
             TE_Sys_G_FontSize.setText(Integer.toString(value));
         }
     }
 
     private void JS_G_FontSizeStateChanged(javax.swing.event.ChangeEvent evt) {
-        JSlider intValue = (JSlider)evt.getSource();
+        JSlider js = (JSlider)evt.getSource();
         // The field changes only once a drag ends, not on each intermediate value.
-        if (!intValue.getValueIsAdjusting()) {
-            int value = (int)intValue.getValue();
+        if (!js.getValueIsAdjusting()) {
+            int value = js.getValue();
             TE_Sys_G_FontSize.setText(Integer.toString(value));
         }
     }
