@@ -372,12 +372,12 @@ public class SysConf extends JP_MOFTP{
      * because "".split(",") gives [""].
      */
     private void Display_List_of_Printer(){
-        String X = SQLiteHandler.Get_Var_Val_from_SysConf("Printer", "Printers_List");
-        String[]Y = X.split(",");
-        int sz = Y.length;
+        String Printers_List = SQLiteHandler.Get_Var_Val_from_SysConf("Printer", "Printers_List");
+        String[]Printers = Printers_List.split(",");
+        int sz = Printers.length;
         for(int i=0;i < sz; i++){
-            CB_Sel_Thermal_Printer.Add_Items_2_CB_List(Y[i]);
-            CB_Sel_Laser_Printer.Add_Items_2_CB_List(Y[i]);
+            CB_Sel_Thermal_Printer.Add_Items_2_CB_List(Printers[i]);
+            CB_Sel_Laser_Printer.Add_Items_2_CB_List(Printers[i]);
         }
         // The Globals printer names are reloaded from the table before being selected, replacing
         // any value set elsewhere since the last save.
@@ -507,29 +507,29 @@ public class SysConf extends JP_MOFTP{
     private static void Update_List_Of_Printer(){
         PrintService[] printService = PrinterJob.lookupPrintServices();
         int j;
-        String S1=null,S2="";
+        String Printers_List="";
         j = printService.length;
         for( int i = 0; i < j; i++){
             if(i>0){
-                S2=S2+","+printService[i].getName();
+                Printers_List=Printers_List+","+printService[i].getName();
             } else {
-                S2=printService[i].getName();
+                Printers_List=printService[i].getName();
             }
             
         }
-        SQLiteHandler.InUp2_Sysconf_T("Printer","Printers_List", S2);
+        SQLiteHandler.InUp2_Sysconf_T("Printer","Printers_List", Printers_List);
     }
     public void Update_Data_into_Serial_Display(byte[] Data,int Len){
         String  TA1 =TA_WB_Data_Display_Raw.getText();
         String  TA2 =TA_WB_Data_Display_Processed.getText();
-        String S3 = "";
+        String Data_Text = "";
         int i,j =Data.length;
         for(i=0; i < j ; i++){
-            S3=S3+(char)Data[i];
+            Data_Text=Data_Text+(char)Data[i];
         }
         // Every call appends one line to each area, led by a newline, so if an area starts empty
         // its first reading appears below a blank line.
-        TA1=TA1+"\n"+S3;
+        TA1=TA1+"\n"+Data_Text;
         TA_WB_Data_Display_Raw.setText(TA1);
         TA2=TA2+"\n"+Integer.toString(Len);
         TA_WB_Data_Display_Processed.setText(TA2);
