@@ -3620,8 +3620,8 @@ public class SysConf extends JP_MOFTP{
     }
 
     private void PB_System_saveActionPerformed(java.awt.event.ActionEvent evt) {
-        // The table depends only on IS_Server. Lines 149 and 150 then write CompanyLogo and
-        // BG_Image to the InUp2_Sysconf_T table for both roles.
+        // The table depends only on IS_Server. The two lines after this block then write
+        // CompanyLogo and BG_Image to the InUp2_Sysconf_T table for both roles.
         if (Globals.IS_Server == true){
             SQLiteHandler.InUp2_Sysconf_T("System","TableWidthFactor",TE_Sys_Tab_W_Factor.getText());
             SQLiteHandler.InUp2_Sysconf_T("System","Print_FontSize",TE_Sys_G_FontSize.getText());
