@@ -4184,16 +4184,16 @@ private void PB_Printing_Config_SaveActionPerformed(){
     private void PB_BG_ImageActionPerformed(java.awt.event.ActionEvent evt) {
         // Starts browsing in the user's home directory. Cancel or error leaves the current path
         // and preview untouched.
-        JFileChooser file_choosetemp = new JFileChooser(FileSystemView.getFileSystemView().getHomeDirectory());
-        int returnValtemp = file_choosetemp.showOpenDialog(null);
-        if (returnValtemp == JFileChooser.APPROVE_OPTION) {
+        JFileChooser jfc = new JFileChooser(FileSystemView.getFileSystemView().getHomeDirectory());
+        int returnValue = jfc.showOpenDialog(null);
+        if (returnValue == JFileChooser.APPROVE_OPTION) {
             // The path goes into Globals at once; this handler writes nothing to the database.
-            Globals.BG_Image_File=file_choosetemp.getSelectedFile().getAbsolutePath();
+            Globals.BG_Image_File=jfc.getSelectedFile().getAbsolutePath();
             TE_BG_Image.setText(Globals.BG_Image_File);
             // Preview the chosen image in the label through HTML
-            String fnh1="<html><img src =\"file:///"+Globals.BG_Image_File+"\"  height=\"80\" width=\"120\" alt ='BG_Image'/></html>";
+            String Preview_Html="<html><img src =\"file:///"+Globals.BG_Image_File+"\"  height=\"80\" width=\"120\" alt ='BG_Image'/></html>";
             // The preview is always drawn at 120 by 80 whatever the image's own proportions.
-            L_BG_Image.setText(fnh1);
+            L_BG_Image.setText(Preview_Html);
         }
 
     }
