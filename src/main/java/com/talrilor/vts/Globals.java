@@ -1081,7 +1081,7 @@ public class Globals {
         return -1;
     }
 
-    // ================================================================ written with their own issues
+    // ================================================================ alarms, backups, transactions and signals
     /** Re-runs Check_Alarm_Conditions(false) every Alarm_ReCheck_Time seconds; started by the first check. */
     static javax.swing.Timer Alarm_Timer = null;
 
