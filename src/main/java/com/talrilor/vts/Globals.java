@@ -591,15 +591,15 @@ public class Globals {
         return Get_Combo_Value_from_User(Items, Def, Prompt, true, AppName);
     }
 
-    /** The chosen item (with b, also one typed that is not in the list), or "" on cancel. */
-    public static String Get_Combo_Value_from_User(String[] Items, String Def, String Prompt, boolean b, String Title) {
+    /** The chosen item (with Editable, also one typed that is not in the list), or "" on cancel. */
+    public static String Get_Combo_Value_from_User(String[] Items, String Def, String Prompt, boolean Editable, String Title) {
         return On_EDT(() -> {
             JComboBox<String> cb = new JComboBox<>(Items);
-            cb.setEditable(b);
+            cb.setEditable(Editable);
             cb.setSelectedItem(Def);
             boolean ok = JOptionPane.showConfirmDialog(null, new Object[]{Prompt, cb}, Title, JOptionPane.OK_CANCEL_OPTION,
                     JOptionPane.QUESTION_MESSAGE) == JOptionPane.OK_OPTION;
-            Object o = b ? cb.getEditor().getItem() : cb.getSelectedItem();
+            Object o = Editable ? cb.getEditor().getItem() : cb.getSelectedItem();
             return ok && o != null ? o.toString() : "";
         }, "");
     }
