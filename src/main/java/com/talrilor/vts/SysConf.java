@@ -166,8 +166,8 @@ public class SysConf extends JP_MOFTP{
     private JLabel L_DataBits;
     private JLabel L_End_Char;
     private JLabel L_Flow_Control;
-    private JLabel L_Flow_Control1;
-    private JLabel L_Flow_Control2;
+    private JLabel L_WB_Type;
+    private JLabel L_Div_Factor;
     private JLabel L_OpenMode;
     private JLabel L_Parity;
     private JLabel L_Server_IP;
@@ -183,8 +183,8 @@ public class SysConf extends JP_MOFTP{
     private JButton PB_DB_save;
     private JButton PB_Dispatch_Col_Sel;
     private JButton PB_Feature_close;
-    private JButton PB_Feature_close1;
-    private JButton PB_Feature_close3;
+    private JButton PB_SysConf_Table_Close;
+    private JButton PB_Cloud_Sync_Close;
     private JButton PB_Feature_save;
     private JButton PB_Images_Dir;
     private JButton PB_Inventory_Col_Sel;
@@ -372,12 +372,12 @@ public class SysConf extends JP_MOFTP{
      * because "".split(",") gives [""].
      */
     private void Display_List_of_Printer(){
-        String X = SQLiteHandler.Get_Var_Val_from_SysConf("Printer", "Printers_List");
-        String[]Y = X.split(",");
-        int sz = Y.length;
+        String Printers_List = SQLiteHandler.Get_Var_Val_from_SysConf("Printer", "Printers_List");
+        String[]Printers = Printers_List.split(",");
+        int sz = Printers.length;
         for(int i=0;i < sz; i++){
-            CB_Sel_Thermal_Printer.Add_Items_2_CB_List(Y[i]);
-            CB_Sel_Laser_Printer.Add_Items_2_CB_List(Y[i]);
+            CB_Sel_Thermal_Printer.Add_Items_2_CB_List(Printers[i]);
+            CB_Sel_Laser_Printer.Add_Items_2_CB_List(Printers[i]);
         }
         // The Globals printer names are reloaded from the table before being selected, replacing
         // any value set elsewhere since the last save.
@@ -507,29 +507,29 @@ public class SysConf extends JP_MOFTP{
     private static void Update_List_Of_Printer(){
         PrintService[] printService = PrinterJob.lookupPrintServices();
         int j;
-        String S1=null,S2="";
+        String Printers_List="";
         j = printService.length;
         for( int i = 0; i < j; i++){
             if(i>0){
-                S2=S2+","+printService[i].getName();
+                Printers_List=Printers_List+","+printService[i].getName();
             } else {
-                S2=printService[i].getName();
+                Printers_List=printService[i].getName();
             }
             
         }
-        SQLiteHandler.InUp2_Sysconf_T("Printer","Printers_List", S2);
+        SQLiteHandler.InUp2_Sysconf_T("Printer","Printers_List", Printers_List);
     }
     public void Update_Data_into_Serial_Display(byte[] Data,int Len){
         String  TA1 =TA_WB_Data_Display_Raw.getText();
         String  TA2 =TA_WB_Data_Display_Processed.getText();
-        String S3 = "";
+        String Data_Text = "";
         int i,j =Data.length;
         for(i=0; i < j ; i++){
-            S3=S3+(char)Data[i];
+            Data_Text=Data_Text+(char)Data[i];
         }
         // Every call appends one line to each area, led by a newline, so if an area starts empty
         // its first reading appears below a blank line.
-        TA1=TA1+"\n"+S3;
+        TA1=TA1+"\n"+Data_Text;
         TA_WB_Data_Display_Raw.setText(TA1);
         TA2=TA2+"\n"+Integer.toString(Len);
         TA_WB_Data_Display_Processed.setText(TA2);
@@ -1024,9 +1024,9 @@ public class SysConf extends JP_MOFTP{
         CB_StopBits = new CB();
         L_Flow_Control = new JLabel();
         CB_FlowControl = new CB();
-        L_Flow_Control1 = new JLabel();
+        L_WB_Type = new JLabel();
         CB_WB_Type = new CB();
-        L_Flow_Control2 = new JLabel();
+        L_Div_Factor = new JLabel();
         L_Parity = new JLabel();
         CB_Parity = new CB();
         L_DataBits = new JLabel();
@@ -1134,7 +1134,7 @@ public class SysConf extends JP_MOFTP{
         CBx_DS_AS_S2_Entry = new JCheckBox();
         CBx_Save_SN_in_Q_Col = new JCheckBox();
         JP_SysConf_Table = new JPanel();
-        PB_Feature_close1 = new JButton();
+        PB_SysConf_Table_Close = new JButton();
         jScrollPane4 = new JScrollPane();
         TB_SysConf = new JTable();
         JP_Show_Menu_Items = new JPanel();
@@ -1161,7 +1161,7 @@ public class SysConf extends JP_MOFTP{
         CBx_Show_MC = new JCheckBox();
         PB_menu_Items_Close = new JButton();
         JP_Cloud_Sync_Details = new JPanel();
-        PB_Feature_close3 = new JButton();
+        PB_Cloud_Sync_Close = new JButton();
         jScrollPane7 = new JScrollPane();
         jPanel2 = new JPanel();
         JTab_CS = new JTabbedPane();
@@ -1904,10 +1904,10 @@ public class SysConf extends JP_MOFTP{
         L_StopBits.setText("Stop Bits");
         L_Flow_Control.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Flow_Control.setText("Flow Control");
-        L_Flow_Control1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Flow_Control1.setText("WB Type");
-        L_Flow_Control2.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Flow_Control2.setText("Division Factor");
+        L_WB_Type.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_WB_Type.setText("WB Type");
+        L_Div_Factor.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Div_Factor.setText("Division Factor");
         L_Parity.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Parity.setText("Parity");
         L_DataBits.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -1960,7 +1960,7 @@ public class SysConf extends JP_MOFTP{
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(CB_FlowControl, GroupLayout.PREFERRED_SIZE, 129, GroupLayout.PREFERRED_SIZE))
                                 .addGroup(JP_WBLayout.createSequentialGroup()
-                                    .addComponent(L_Flow_Control1, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_WB_Type, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
                                     .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                     .addComponent(CB_WB_Type, GroupLayout.PREFERRED_SIZE, 129, GroupLayout.PREFERRED_SIZE))))
                         .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -1985,7 +1985,7 @@ public class SysConf extends JP_MOFTP{
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(CB_OpenMode, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                     .addGroup(JP_WBLayout.createSequentialGroup()
-                                        .addComponent(L_Flow_Control2, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Div_Factor, GroupLayout.PREFERRED_SIZE, 121, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(TE_DivFactor, GroupLayout.PREFERRED_SIZE, 146, GroupLayout.PREFERRED_SIZE))
                                     .addComponent(CBx_WB_Present, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)))))
@@ -2029,7 +2029,7 @@ public class SysConf extends JP_MOFTP{
                                     .addComponent(CB_FlowControl, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                    .addComponent(L_Flow_Control1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_WB_Type, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(CB_WB_Type, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
@@ -2050,7 +2050,7 @@ public class SysConf extends JP_MOFTP{
                                     .addComponent(CB_OpenMode, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                    .addComponent(L_Flow_Control2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Div_Factor, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(TE_DivFactor, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))))
                         .addGap(118, 118, 118)
                         .addGroup(JP_WBLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
@@ -3007,12 +3007,12 @@ public class SysConf extends JP_MOFTP{
         );
         // The Transactions tab is index 5.
         Tab_SysConf.addTab("Transactions", JP_Transactions);
-        PB_Feature_close1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        PB_Feature_close1.setText("Close");
-        PB_Feature_close1.addActionListener(new ActionListener() {
+        PB_SysConf_Table_Close.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        PB_SysConf_Table_Close.setText("Close");
+        PB_SysConf_Table_Close.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                PB_Feature_close1ActionPerformed(evt);
+                PB_SysConf_Table_CloseActionPerformed(evt);
             }
         });
         // The model holds four rows of null cells under the titles "Title 1" to "Title 4"; the
@@ -3040,7 +3040,7 @@ public class SysConf extends JP_MOFTP{
                 .addContainerGap()
                 .addGroup(JP_SysConf_TableLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_SysConf_TableLayout.createSequentialGroup()
-                        .addComponent(PB_Feature_close1, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(PB_SysConf_Table_Close, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
                         .addGap(0, 1019, Short.MAX_VALUE))
                     .addComponent(jScrollPane4))
                 .addContainerGap())
@@ -3049,7 +3049,7 @@ public class SysConf extends JP_MOFTP{
             JP_SysConf_TableLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(JP_SysConf_TableLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(PB_Feature_close1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                .addComponent(PB_SysConf_Table_Close, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jScrollPane4, GroupLayout.DEFAULT_SIZE, 567, Short.MAX_VALUE)
                 .addContainerGap())
@@ -3202,12 +3202,12 @@ public class SysConf extends JP_MOFTP{
         );
         // The Menu Items tab is index 7.
         Tab_SysConf.addTab("Menu Items", JP_Show_Menu_Items);
-        PB_Feature_close3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        PB_Feature_close3.setText("Close");
-        PB_Feature_close3.addActionListener(new ActionListener() {
+        PB_Cloud_Sync_Close.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        PB_Cloud_Sync_Close.setText("Close");
+        PB_Cloud_Sync_Close.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                PB_Feature_close3ActionPerformed(evt);
+                PB_Cloud_Sync_CloseActionPerformed(evt);
             }
         });
         GroupLayout jPanel2Layout = new GroupLayout(jPanel2);
@@ -3237,7 +3237,7 @@ public class SysConf extends JP_MOFTP{
                 .addContainerGap()
                 .addGroup(JP_Cloud_Sync_DetailsLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_Cloud_Sync_DetailsLayout.createSequentialGroup()
-                        .addComponent(PB_Feature_close3, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(PB_Cloud_Sync_Close, GroupLayout.PREFERRED_SIZE, 113, GroupLayout.PREFERRED_SIZE)
                         .addGap(0, 0, Short.MAX_VALUE))
                     .addComponent(jScrollPane7))
                 .addContainerGap())
@@ -3246,7 +3246,7 @@ public class SysConf extends JP_MOFTP{
             JP_Cloud_Sync_DetailsLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(JP_Cloud_Sync_DetailsLayout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(PB_Feature_close3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                .addComponent(PB_Cloud_Sync_Close, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jScrollPane7)
                 .addContainerGap())
@@ -3579,20 +3579,20 @@ public class SysConf extends JP_MOFTP{
     }
 
     private void JS_G_FontSizeCaretPositionChanged(java.awt.event.InputMethodEvent evt) {
-        JSlider intValue = (JSlider)evt.getSource();
+        JSlider js = (JSlider)evt.getSource();
         // This has the same body as JS_G_FontSizeStateChanged; it assumes the event source is a
         // JSlider.
-        if (!intValue.getValueIsAdjusting()) {
-            int value = (int)intValue.getValue();
+        if (!js.getValueIsAdjusting()) {
+            int value = js.getValue();
             TE_Sys_G_FontSize.setText(Integer.toString(value));
         }
     }
 
     private void JS_G_FontSizeStateChanged(javax.swing.event.ChangeEvent evt) {
-        JSlider intValue = (JSlider)evt.getSource();
+        JSlider js = (JSlider)evt.getSource();
         // The field changes only once a drag ends, not on each intermediate value.
-        if (!intValue.getValueIsAdjusting()) {
-            int value = (int)intValue.getValue();
+        if (!js.getValueIsAdjusting()) {
+            int value = js.getValue();
             TE_Sys_G_FontSize.setText(Integer.toString(value));
         }
     }
@@ -3620,8 +3620,8 @@ public class SysConf extends JP_MOFTP{
     }
 
     private void PB_System_saveActionPerformed(java.awt.event.ActionEvent evt) {
-        // The table depends only on IS_Server. Lines 149 and 150 then write CompanyLogo and
-        // BG_Image to the InUp2_Sysconf_T table for both roles.
+        // The table depends only on IS_Server. The two lines after this block then write
+        // CompanyLogo and BG_Image to the InUp2_Sysconf_T table for both roles.
         if (Globals.IS_Server == true){
             SQLiteHandler.InUp2_Sysconf_T("System","TableWidthFactor",TE_Sys_Tab_W_Factor.getText());
             SQLiteHandler.InUp2_Sysconf_T("System","Print_FontSize",TE_Sys_G_FontSize.getText());
@@ -4184,16 +4184,16 @@ private void PB_Printing_Config_SaveActionPerformed(){
     private void PB_BG_ImageActionPerformed(java.awt.event.ActionEvent evt) {
         // Starts browsing in the user's home directory. Cancel or error leaves the current path
         // and preview untouched.
-        JFileChooser file_choosetemp = new JFileChooser(FileSystemView.getFileSystemView().getHomeDirectory());
-        int returnValtemp = file_choosetemp.showOpenDialog(null);
-        if (returnValtemp == JFileChooser.APPROVE_OPTION) {
+        JFileChooser jfc = new JFileChooser(FileSystemView.getFileSystemView().getHomeDirectory());
+        int returnValue = jfc.showOpenDialog(null);
+        if (returnValue == JFileChooser.APPROVE_OPTION) {
             // The path goes into Globals at once; this handler writes nothing to the database.
-            Globals.BG_Image_File=file_choosetemp.getSelectedFile().getAbsolutePath();
+            Globals.BG_Image_File=jfc.getSelectedFile().getAbsolutePath();
             TE_BG_Image.setText(Globals.BG_Image_File);
             // Preview the chosen image in the label through HTML
-            String fnh1="<html><img src =\"file:///"+Globals.BG_Image_File+"\"  height=\"80\" width=\"120\" alt ='BG_Image'/></html>";
+            String Preview_Html="<html><img src =\"file:///"+Globals.BG_Image_File+"\"  height=\"80\" width=\"120\" alt ='BG_Image'/></html>";
             // The preview is always drawn at 120 by 80 whatever the image's own proportions.
-            L_BG_Image.setText(fnh1);
+            L_BG_Image.setText(Preview_Html);
         }
 
     }
@@ -4384,7 +4384,7 @@ private void PB_Printing_Config_SaveActionPerformed(){
     private void CBx_Permit_Edit_for_CashActionPerformed(java.awt.event.ActionEvent evt) {
     }
 
-    private void PB_Feature_close1ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void PB_SysConf_Table_CloseActionPerformed(java.awt.event.ActionEvent evt) {
         parent.setVisible(false);
     }
 
@@ -4392,7 +4392,7 @@ private void PB_Printing_Config_SaveActionPerformed(){
         Save_Menu_Items_Show_Tab();
     }
 
-    private void PB_Feature_close3ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void PB_Cloud_Sync_CloseActionPerformed(java.awt.event.ActionEvent evt) {
         parent.setVisible(false);
     }
 
