@@ -115,11 +115,11 @@ public void Update_Values_to_Curr_Transport() {
         L_Transport = new javax.swing.JLabel();
         CBx_Disabled = new javax.swing.JCheckBox();
         PB_Save = new javax.swing.JButton();
-        Ins_Tare_Weight = new javax.swing.JLabel();
+        L_Rate = new javax.swing.JLabel();
         TE_Rate = new javax.swing.JTextField();
         PB_Close = new javax.swing.JButton();
         CBx_Add_New = new javax.swing.JCheckBox();
-        Ins_Tare_Weight2 = new javax.swing.JLabel();
+        L_Addition = new javax.swing.JLabel();
         TE_Addition = new javax.swing.JTextField();
         L_Customer = new javax.swing.JLabel();
         CB_Customer = new CB();
@@ -173,11 +173,11 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        Ins_Tare_Weight.setFont(new java.awt.Font("Tahoma", 1, 14));
-        Ins_Tare_Weight.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-        Ins_Tare_Weight.setText("Rate");
-        Ins_Tare_Weight.setMaximumSize(new java.awt.Dimension(0, 30));
-        Ins_Tare_Weight.setMinimumSize(new java.awt.Dimension(0, 30));
+        L_Rate.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Rate.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        L_Rate.setText("Rate");
+        L_Rate.setMaximumSize(new java.awt.Dimension(0, 30));
+        L_Rate.setMinimumSize(new java.awt.Dimension(0, 30));
 
         TE_Rate.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -207,11 +207,11 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        Ins_Tare_Weight2.setFont(new java.awt.Font("Tahoma", 1, 14));
-        Ins_Tare_Weight2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-        Ins_Tare_Weight2.setText("Addition");
-        Ins_Tare_Weight2.setMaximumSize(new java.awt.Dimension(0, 30));
-        Ins_Tare_Weight2.setMinimumSize(new java.awt.Dimension(0, 30));
+        L_Addition.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Addition.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+        L_Addition.setText("Addition");
+        L_Addition.setMaximumSize(new java.awt.Dimension(0, 30));
+        L_Addition.setMinimumSize(new java.awt.Dimension(0, 30));
 
         TE_Addition.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -290,7 +290,7 @@ public void Update_Values_to_Curr_Transport() {
                             .addGroup(JP_SelLayout.createSequentialGroup()
                                 .addGroup(JP_SelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
                                     .addComponent(L_Customer, javax.swing.GroupLayout.DEFAULT_SIZE, 98, Short.MAX_VALUE)
-                                    .addComponent(Ins_Tare_Weight, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                                    .addComponent(L_Rate, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_SelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
                                     .addGroup(JP_SelLayout.createSequentialGroup()
@@ -300,7 +300,7 @@ public void Update_Values_to_Curr_Transport() {
                                     .addGroup(JP_SelLayout.createSequentialGroup()
                                         .addComponent(TE_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 56, javax.swing.GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                        .addComponent(Ins_Tare_Weight2, javax.swing.GroupLayout.PREFERRED_SIZE, 104, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                                        .addComponent(L_Addition, javax.swing.GroupLayout.PREFERRED_SIZE, 104, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(JP_SelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                     .addComponent(CB_Site, javax.swing.GroupLayout.PREFERRED_SIZE, 199, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -324,9 +324,9 @@ public void Update_Values_to_Curr_Transport() {
                     .addComponent(CB_Site, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                    .addComponent(Ins_Tare_Weight, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(TE_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(Ins_Tare_Weight2, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_Addition, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(TE_Addition, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
@@ -434,8 +434,8 @@ public void Update_Values_to_Curr_Transport() {
     private javax.swing.JCheckBox CBx_Add_New;
     private javax.swing.JCheckBox CBx_Disabled;
     private javax.swing.JPanel JP_Sel;
-    private javax.swing.JLabel Ins_Tare_Weight;
-    private javax.swing.JLabel Ins_Tare_Weight2;
+    private javax.swing.JLabel L_Rate;
+    private javax.swing.JLabel L_Addition;
     private javax.swing.JLabel L_Customer;
     private javax.swing.JLabel L_Site;
     private javax.swing.JLabel L_Transport;
