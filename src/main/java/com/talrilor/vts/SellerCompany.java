@@ -171,12 +171,12 @@ public class SellerCompany extends JP_MOFTP {
         PB_Save = new JButton();
         PB_Close = new JButton();
         TE_GST = new JTextField();
-        Ins_Tare_Weight1 = new JLabel();
+        L_GST = new JLabel();
         CBx_Add_New = new JCheckBox();
         jScrollPane2 = new JScrollPane();
         TA_Address = new JTextArea();
         L_Address = new JLabel();
-        jLabel28 = new JLabel();
+        L_CompLogo = new JLabel();
         PB_CompLogo = new JButton();
         TE_CompLogo = new JTextField();
         L_CompanyLogo = new JLabel();
@@ -246,11 +246,11 @@ public class SellerCompany extends JP_MOFTP {
             }
         });
 
-        Ins_Tare_Weight1.setFont(new Font("Tahoma", Font.BOLD, 14));
-        Ins_Tare_Weight1.setHorizontalAlignment(SwingConstants.RIGHT);
-        Ins_Tare_Weight1.setText("GST #");
-        Ins_Tare_Weight1.setMaximumSize(new Dimension(0, 30));
-        Ins_Tare_Weight1.setMinimumSize(new Dimension(0, 30));
+        L_GST.setFont(new Font("Tahoma", Font.BOLD, 14));
+        L_GST.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_GST.setText("GST #");
+        L_GST.setMaximumSize(new Dimension(0, 30));
+        L_GST.setMinimumSize(new Dimension(0, 30));
 
         CBx_Add_New.setFont(new Font("Tahoma", Font.BOLD, 14));
         CBx_Add_New.setText("SCN: Enable New Addition");
@@ -275,9 +275,9 @@ public class SellerCompany extends JP_MOFTP {
         L_Address.setText("Address");
         L_Address.setHorizontalTextPosition(SwingConstants.CENTER);
 
-        jLabel28.setFont(new Font("Tahoma", Font.BOLD, 14));
-        jLabel28.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel28.setText("Company Logo");
+        L_CompLogo.setFont(new Font("Tahoma", Font.BOLD, 14));
+        L_CompLogo.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_CompLogo.setText("Company Logo");
 
         PB_CompLogo.setFont(new Font("Tahoma", Font.BOLD, 14));
         PB_CompLogo.setText("...");
@@ -305,7 +305,7 @@ public class SellerCompany extends JP_MOFTP {
                             .addGroup(Alignment.LEADING, JP_SelLayout.createSequentialGroup()
                                 .addGroup(JP_SelLayout.createParallelGroup(Alignment.LEADING)
                                     .addComponent(L_Address, GroupLayout.PREFERRED_SIZE, 111, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(Ins_Tare_Weight1, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
+                                    .addComponent(L_GST, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(ComponentPlacement.RELATED)
                                 .addGroup(JP_SelLayout.createParallelGroup(Alignment.LEADING)
                                     .addComponent(jScrollPane2)
@@ -322,7 +322,7 @@ public class SellerCompany extends JP_MOFTP {
                         .addPreferredGap(ComponentPlacement.UNRELATED)
                         .addComponent(PB_Close, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createSequentialGroup()
-                        .addComponent(jLabel28, GroupLayout.PREFERRED_SIZE, 168, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_CompLogo, GroupLayout.PREFERRED_SIZE, 168, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(ComponentPlacement.RELATED)
                         .addComponent(PB_CompLogo, GroupLayout.PREFERRED_SIZE, 36, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(ComponentPlacement.RELATED)
@@ -348,12 +348,12 @@ public class SellerCompany extends JP_MOFTP {
                                 .addComponent(L_Address, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)))
                         .addGap(7, 7, 7)
                         .addGroup(JP_SelLayout.createParallelGroup(Alignment.BASELINE)
-                            .addComponent(Ins_Tare_Weight1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_GST, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(TE_GST, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)))
                     .addComponent(L_CompanyLogo, GroupLayout.PREFERRED_SIZE, 89, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(ComponentPlacement.RELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(Alignment.BASELINE)
-                    .addComponent(jLabel28)
+                    .addComponent(L_CompLogo)
                     .addComponent(PB_CompLogo)
                     .addComponent(TE_CompLogo, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(ComponentPlacement.RELATED, 47, Short.MAX_VALUE)
@@ -472,7 +472,7 @@ public class SellerCompany extends JP_MOFTP {
     private CB CB_SellerComp;
     private JCheckBox CBx_Add_New;
     private JCheckBox CBx_Disabled;
-    private JLabel Ins_Tare_Weight1;
+    private JLabel L_GST;
     private JPanel JP_Sel;
     private JLabel L_Address;
     private JLabel L_CompanyLogo;
@@ -485,7 +485,7 @@ public class SellerCompany extends JP_MOFTP {
     private JTable TB_SellerComp;
     private JTextField TE_CompLogo;
     private JTextField TE_GST;
-    private JLabel jLabel28;
+    private JLabel L_CompLogo;
     private JScrollPane jScrollPane1;
     private JScrollPane jScrollPane2;
 
