@@ -195,10 +195,10 @@ public class CustomerDetails extends JP_MOFTP {
     }
     
     private JLabel L_CGST_Pct;
-    private JLabel L_CGST_Pct1;
-    private JLabel L_CGST_Pct2;
+    private JLabel L_Num_Prints;
+    private JLabel L_ISGST_Pct;
     private JLabel L_Credit_Limit;
-    private JLabel L_Credit_Limit1;
+    private JLabel L_Credit_Limit_Alarm;
     private JLabel L_Customer;
     private JLabel L_PO_Num;
     private JLabel L_Permit_Pct;
@@ -255,14 +255,14 @@ public class CustomerDetails extends JP_MOFTP {
         TE_CGST_Pct = new JTextField();
         L_SellerCompany = new JLabel();
         CB_SellerComp = new CB();
-        L_CGST_Pct1 = new JLabel();
+        L_Num_Prints = new JLabel();
         TE_Num_Prints = new JTextField();
         L_TI_Remarks = new JLabel();
         jScrollPane2 = new JScrollPane();
         TA_TI_Remarks = new JTextArea();
-        L_Credit_Limit1 = new JLabel();
+        L_Credit_Limit_Alarm = new JLabel();
         TE_Credit_Limit_Alarm = new JTextField();
-        L_CGST_Pct2 = new JLabel();
+        L_ISGST_Pct = new JLabel();
         TE_ISGST_Pct = new JTextField();
 
         // A 4-row, 13-column grid with generic titles set at build time. The rows shown at run
@@ -458,11 +458,11 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_CGST_Pct1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_CGST_Pct1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_CGST_Pct1.setText("Num Prints");
-        L_CGST_Pct1.setMaximumSize(new Dimension(0, 30));
-        L_CGST_Pct1.setMinimumSize(new Dimension(0, 30));
+        L_Num_Prints.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Num_Prints.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Num_Prints.setText("Num Prints");
+        L_Num_Prints.setMaximumSize(new Dimension(0, 30));
+        L_Num_Prints.setMinimumSize(new Dimension(0, 30));
 
         TE_Num_Prints.addActionListener(new ActionListener()
         {
@@ -484,11 +484,11 @@ public class CustomerDetails extends JP_MOFTP {
         TA_TI_Remarks.setToolTipText("These Remarks will be added into Tax-Invoice");
         jScrollPane2.setViewportView(TA_TI_Remarks);
 
-        L_Credit_Limit1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Credit_Limit1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Credit_Limit1.setText("Credit Limit Alarm");
-        L_Credit_Limit1.setMaximumSize(new Dimension(0, 30));
-        L_Credit_Limit1.setMinimumSize(new Dimension(0, 30));
+        L_Credit_Limit_Alarm.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Credit_Limit_Alarm.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Credit_Limit_Alarm.setText("Credit Limit Alarm");
+        L_Credit_Limit_Alarm.setMaximumSize(new Dimension(0, 30));
+        L_Credit_Limit_Alarm.setMinimumSize(new Dimension(0, 30));
 
         TE_Credit_Limit_Alarm.setToolTipText("<html>Credit Limit till the Customer can take credit from us.<br><br>Enter -ve Value <br>\'0\' for unlimited credit.</html>");
         TE_Credit_Limit_Alarm.addActionListener(new ActionListener()
@@ -500,11 +500,11 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_CGST_Pct2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_CGST_Pct2.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_CGST_Pct2.setText("IS-GST Pct");
-        L_CGST_Pct2.setMaximumSize(new Dimension(0, 30));
-        L_CGST_Pct2.setMinimumSize(new Dimension(0, 30));
+        L_ISGST_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_ISGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_ISGST_Pct.setText("IS-GST Pct");
+        L_ISGST_Pct.setMaximumSize(new Dimension(0, 30));
+        L_ISGST_Pct.setMinimumSize(new Dimension(0, 30));
 
         TE_ISGST_Pct.addActionListener(new ActionListener()
         {
@@ -527,12 +527,12 @@ public class CustomerDetails extends JP_MOFTP {
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(CB_SellerComp, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(L_CGST_Pct1, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_Num_Prints, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                         .addComponent(TE_Num_Prints, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createSequentialGroup()
                         .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
-                            .addComponent(L_Credit_Limit1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                            .addComponent(L_Credit_Limit_Alarm, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                             .addComponent(L_Credit_Limit, GroupLayout.DEFAULT_SIZE, 160, Short.MAX_VALUE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -545,7 +545,7 @@ public class CustomerDetails extends JP_MOFTP {
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(TE_CGST_Pct, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
                             .addGroup(JP_SelLayout.createSequentialGroup()
-                                .addComponent(L_CGST_Pct2, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(L_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(TE_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))))
                     .addGroup(JP_SelLayout.createSequentialGroup()
@@ -609,15 +609,15 @@ public class CustomerDetails extends JP_MOFTP {
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                        .addComponent(L_CGST_Pct2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                         .addComponent(TE_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                         .addComponent(TE_Credit_Limit_Alarm, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                        .addComponent(L_Credit_Limit1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)))
+                        .addComponent(L_Credit_Limit_Alarm, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                        .addComponent(L_CGST_Pct1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_Num_Prints, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                         .addComponent(TE_Num_Prints, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                         .addComponent(L_SellerCompany, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
