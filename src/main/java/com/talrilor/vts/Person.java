@@ -172,7 +172,7 @@ public class Person extends JP_MOFTP {
         PB_Save = new JButton();
         PB_Close = new JButton();
         TE_Ph_Num = new JTextField();
-        jLabel3 = new JLabel();
+        L_Person_Name = new JLabel();
         CB_Name = new CB();
         CBx_Disabled = new JCheckBox();
         CBx_Add_New = new JCheckBox();
@@ -273,10 +273,10 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        jLabel3.setFont(new Font("Tahoma", 1, 14));
-        jLabel3.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel3.setText("Person Name");
-        jLabel3.setHorizontalTextPosition(SwingConstants.RIGHT);
+        L_Person_Name.setFont(new Font("Tahoma", 1, 14));
+        L_Person_Name.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Person_Name.setText("Person Name");
+        L_Person_Name.setHorizontalTextPosition(SwingConstants.RIGHT);
 
         CB_Name.setMaximumSize(new Dimension(32767, 30));
         CB_Name.setMinimumSize(new Dimension(28, 30));
@@ -358,7 +358,7 @@ public class Person extends JP_MOFTP {
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(CB_SellerComp, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE))))
                             .addGroup(jPanel1Layout.createSequentialGroup()
-                                .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 120, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(L_Person_Name, GroupLayout.PREFERRED_SIZE, 120, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(CB_Name, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -391,7 +391,7 @@ public class Person extends JP_MOFTP {
                     .addComponent(TE_GST_Num, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_Person_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(CB_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(L_Print_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(TE_Print_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
@@ -584,7 +584,7 @@ public class Person extends JP_MOFTP {
     private JTextField TE_GST_Num;
     private JTextField TE_Ph_Num;
     private JTextField TE_Print_Name;
-    private JLabel jLabel3;
+    private JLabel L_Person_Name;
     private JPanel jPanel1;
     private JScrollPane jScrollPane1;
     private JScrollPane jScrollPane2;
