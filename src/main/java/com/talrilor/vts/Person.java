@@ -463,8 +463,8 @@ public class Person extends JP_MOFTP {
         String TableNm = "Person";
         // The name is taken before the reload below, so the success message names the entry just
         // saved.
-        String col2avoid_aval = this.CB_Name.getSelectedItemI();
-        if (Globals.Empty_Key("Person Name", col2avoid_aval)) return;
+        String Name = this.CB_Name.getSelectedItemI();
+        if (Globals.Empty_Key("Person Name", Name)) return;
         String this_time = Globals.Get_Current_Date_Time();
         
         
@@ -472,20 +472,20 @@ public class Person extends JP_MOFTP {
         // address, phone, print name, GST number, seller company and the disabled flag. Disabled
         // is stored as the literal "YES" or "NO", which the read side and the "Disabled = 'NO'"
         // filters depend on.
-        String Recd_Items[] = {this_time, this_time, Globals.CurrentUser, this.CB_Type.getSelectedItemI(),
+        String Row[] = {this_time, this_time, Globals.CurrentUser, this.CB_Type.getSelectedItemI(),
                                 this.CB_Name.getSelectedItemI(), this.TA_Address.getText(), this.TE_Ph_Num.getText(),
                                 this.TE_Print_Name.getText(), this.TE_GST_Num.getText(), this.CB_SellerComp.getSelectedItemI(),
                                 (this.CBx_Disabled.isSelected() ? "YES" : "NO")};
         
         // The key joins type and name with a dash, so type CUSTOMER and name A1 give
-        // "CUSTOMER-A1". It is built from positions 3 and 4 of Recd_Items, so reordering that
+        // "CUSTOMER-A1". It is built from positions 3 and 4 of Row, so reordering that
         // array changes the key.
-        if (SQLiteHandler.InUp2_Person(Recd_Items[3] + "-" + Recd_Items[4], Recd_Items, true))
+        if (SQLiteHandler.InUp2_Person(Row[3] + "-" + Row[4], Row, true))
         {
             // The success message also goes through ErrMsgDialog.
-            Globals.ErrMsgDialog("Success:: Inserted/Updated " + TableNm + "= " + col2avoid_aval );
+            Globals.ErrMsgDialog("Success:: Inserted/Updated " + TableNm + "= " + Name );
             // The list is reloaded with the same filter as on a type change.
-            this.CB_Name.UpdateCB(true, TableNm, "Name", "Disabled = 'NO' and Person_Type = '" + Recd_Items[3] + "'");
+            this.CB_Name.UpdateCB(true, TableNm, "Name", "Disabled = 'NO' and Person_Type = '" + Row[3] + "'");
         }
         else
         {
