@@ -112,38 +112,38 @@ public class CustomerDetails extends JP_MOFTP {
      */
     void SaveCustomerDetails2DB(boolean Full_Save) {
         if (Globals.Empty_Key("Customer", CB_Customer.getSelectedItemI())) return;
-        String s;
+        String now;
         // Fourteen slots, filled 0 to 13 below. The index order is the column order
         // InUp2_CustomerDetails receives, so adding or moving a field means changing both sides
         // together.
-        String[] ss = new String[14];
+        String[] Row = new String[14];
 
         // One clock read feeds both slot 0 and slot 1, so the two timestamps of a save are always
         // identical.
-        s = Globals.Get_Current_Date_Time();
-        ss[0] = s;
-        ss[1] = s;
-        ss[2] = Globals.CurrentUser;
-        ss[3] = CB_Customer.getSelectedItemI();
-        ss[4] = TE_Credit_Limit.getText();
-        ss[5] = CB_SellerComp.getSelectedItemI();
+        now = Globals.Get_Current_Date_Time();
+        Row[0] = now;
+        Row[1] = now;
+        Row[2] = Globals.CurrentUser;
+        Row[3] = CB_Customer.getSelectedItemI();
+        Row[4] = TE_Credit_Limit.getText();
+        Row[5] = CB_SellerComp.getSelectedItemI();
         // Percentages and the print count are saved as the raw field text. Only on reload do the
         // percentages pass through Globals.String2StringDouble2P.
-        ss[6] = TE_Permit_Pct.getText();
-        ss[7] = TE_CGST_Pct.getText();
-        ss[8] = TE_SGST_Pct.getText();
-        ss[9] = TE_Num_Prints.getText();
+        Row[6] = TE_Permit_Pct.getText();
+        Row[7] = TE_CGST_Pct.getText();
+        Row[8] = TE_SGST_Pct.getText();
+        Row[9] = TE_Num_Prints.getText();
         // Check boxes are stored as the words YES and NO. Update_Values_to_Curr_Customer ticks a
         // box only when the stored text equals "YES" exactly, so any other spelling or case reads
         // back as unticked.
-        ss[10] = CBx_TP_Print_Cash.isSelected() ? "YES" : "NO";
-        ss[11] = CBx_TP_Print_Comp_Details.isSelected() ? "YES" : "NO";
-        ss[12] = TE_PO_Num.getText();
-        ss[13] = TA_TI_Remarks.getText();
+        Row[10] = CBx_TP_Print_Cash.isSelected() ? "YES" : "NO";
+        Row[11] = CBx_TP_Print_Comp_Details.isSelected() ? "YES" : "NO";
+        Row[12] = TE_PO_Num.getText();
+        Row[13] = TA_TI_Remarks.getText();
 
         // The selected customer name is passed both as the first argument and as slot 3 of the
         // row. Success and failure are both reported through ErrMsgDialog.
-        if (SQLiteHandler.InUp2_CustomerDetails(ss[3], ss, true)) {
+        if (SQLiteHandler.InUp2_CustomerDetails(Row[3], Row, true)) {
             Globals.ErrMsgDialog("Customer Details saved Successfully");
         } else {
             Globals.ErrMsgDialog("Failed to Save Customer Details");
