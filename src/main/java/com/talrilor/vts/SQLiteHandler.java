@@ -689,13 +689,13 @@ public class SQLiteHandler
 		max_val = max_val + 1;
 		
 		String str_return = SQLiteHandler.Get_Val_P("SELECT Name from AppUsers where Name = ?", Name);
-		boolean Vehicle_Exist = false;	
+		boolean User_Exist = false;	
 			
-		if ( str_return != null ) { Vehicle_Exist = Name.equals(str_return); }
+		if ( str_return != null ) { User_Exist = Name.equals(str_return); }
 		
 		String str_Insert_Command = "INSERT into AppUsers values(?, ?, ?, ?, ?, ?); ";
 		String str_Update_Command = "UPDATE AppUsers set Password = ?, Groups = ?, Disabled = ? where Name = ?;";
-		if ( Vehicle_Exist )
+		if ( User_Exist )
 			{
 				return SQLiteHandler.RunQuery_P ( str_Update_Command, new ArrayList<String>(), Password, Group, Disabled, Name );
 			}
@@ -1328,11 +1328,11 @@ public class SQLiteHandler
 	
 	public static boolean Insert_update_into_Invoice_Details_Table ( String Invoice, String PO_Num, String Customer, String Site, String From_Date, String To_Date )
 	{
-		boolean Vehicle_Exist = false;
+		boolean Invoice_Exist = false;
 		
 		String str_return = SQLiteHandler.Get_Val_from_DB("Invoice_Details", "Invoice", "", "Invoice = '" + Invoice + "'");
 		
-		if ( str_return.equals(Invoice)) { Vehicle_Exist = true; }
+		if ( str_return.equals(Invoice)) { Invoice_Exist = true; }
 		
 		List <String> Data = new ArrayList<String>();
 		Data.clear();
@@ -1389,7 +1389,7 @@ public class SQLiteHandler
 		
 		str_Update_val += "where Invoice = '" + Invoice + "'";
 		
-		if ( Vehicle_Exist )
+		if ( Invoice_Exist )
 		{
 			return RunQueryOnce (str_Update_val);
 		}
@@ -1437,10 +1437,10 @@ public class SQLiteHandler
 	{
 		if(!Globals.Dynamic_Sync_Enabled_DB) { return false; }
 		if(!Globals.Dynamic_Sync_Table_List.contains(table_name) ) {return false;}
-		boolean Vehicle_Exist = false;
+		boolean Sync_Row_Exist = false;
 		String str_return = SQLiteHandler.Get_Val_from_DB("Dynamic_Sync", "TableName", "", "TableName = '" + table_name + "' and Primary_Key = '" + unique_primary_key + "'");
 		
-		if ( str_return.equals(table_name)) { Vehicle_Exist = true; }
+		if ( str_return.equals(table_name)) { Sync_Row_Exist = true; }
 		
 		String Statement_temp = Statement;
 		
@@ -1448,7 +1448,7 @@ public class SQLiteHandler
 		String current_date = Globals.Get_Current_Date_Time_millis();
 		String str_Insert_val = "INSERT into Dynamic_Sync values(" + Integer.toString(val) + ", '" + current_date + "', '" + table_name + "', '" + unique_primary_key + "', \"" + Statement_temp + "\", '" + Insync + "');";
 		List <String> Data = new ArrayList<String>();
-		if (Vehicle_Exist && !Query_to_Insert_data)
+		if (Sync_Row_Exist && !Query_to_Insert_data)
 		{
 			return RunQueryOnce ("UPDATE Dynamic_Sync  set InSync = '" + Insync + "' where TableName = '" + table_name +"' and  Primary_Key = '" + unique_primary_key + "';", Data, false, false);
 		}
