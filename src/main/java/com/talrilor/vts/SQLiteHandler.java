@@ -1752,7 +1752,6 @@ public class SQLiteHandler
 		if (str_Row.length == col_size) {Other_Details = str_Row[col_size-1];}
 		
 		String Primary_Key_Field = "Name";
-		String temp_cc = "";
 		String WHERE = Primary_Key_Field + " = '" + Key + "'";
 		String table_name = "Material";
 		String return_val = "", query_statement = "", query_value = "";
@@ -1788,8 +1787,7 @@ public class SQLiteHandler
 		{
 			if (return_val != null && !return_val.isEmpty())
 			{
-				temp_cc = "UpdateStatement";
-				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), temp_cc, Globals.Get_Current_Date_Time_millis(), true);
+				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), "UpdateStatement", Globals.Get_Current_Date_Time_millis(), true);
 			}
 			return RunQueryOnce_InUp_DS(query_statement, query_value , table_name , Key, Create_New );
 		}
@@ -1862,7 +1860,7 @@ public class SQLiteHandler
 		if (str_Row.length < col_size-1) {return false;}
 		if (str_Row.length == col_size) {Other_Dtails = str_Row[col_size-1];}
 		
-		String Primary_Key_Field = "Person_Type", temp_cc = "";
+		String Primary_Key_Field = "Person_Type";
 		String [] Primary_Key = Key.split("-");
 		
 		String WHERE = Primary_Key_Field + " = '" + Primary_Key[0] + "' and Name = '" + Primary_Key[1] + "'";
@@ -1904,8 +1902,7 @@ public class SQLiteHandler
 		{
 			if (return_val != null && !return_val.isEmpty())
 			{
-				temp_cc = "UpdateStatement";
-				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), temp_cc, Globals.Get_Current_Date_Time_millis(), true);
+				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), "UpdateStatement", Globals.Get_Current_Date_Time_millis(), true);
 			}
 			return RunQueryOnce_InUp_DS(query_statement, query_value , table_name , Key, Create_New );
 		}
@@ -2059,7 +2056,6 @@ public class SQLiteHandler
 		if (str_Row.length < col_size-1) {return false;}
 		if (str_Row.length == col_size) {Other_Dtails = str_Row[col_size-1];}
 		
-		Key.split("-");
 		String table_name = "SellerComp";
 		String WHERE = "CompanyName = '" + str_Row[3] + "'";
 		String return_val = "", query_statement = "", query_value = "";
