@@ -166,14 +166,12 @@ public class SQLiteHandler
 	
 	public static boolean RunQueryOnce_InUp_DS ( String statement, String ClientStatement, String table_name, String Primary_Key, boolean UsedForSync) 
 	{ 
-		boolean entered_Query = false;
 		List<String> list = new ArrayList();
 		list.clear();
 		RQO_Return_Status [] Ret_Stat = new RQO_Return_Status[1];
 		Ret_Stat[0] = RQO_Return_Status.RQO_Unknown_Err;
 		
-		entered_Query = RunQueryOnce(statement, list, false, UsedForSync, Ret_Stat, false, ClientStatement, table_name, Primary_Key ); 
-		return entered_Query;
+		return RunQueryOnce(statement, list, false, UsedForSync, Ret_Stat, false, ClientStatement, table_name, Primary_Key ); 
 	}
 	
 	// Execute the statement once; SELECT/PRAGMA rows are added to data with columns separated by '\u0007'
@@ -614,12 +612,9 @@ public class SQLiteHandler
 		
 		String str_DB_Query_Cmd = "INSERT into Expense_Type  values('" + Globals.Get_Current_Date_Time() + "', '" +  Expense_Type + "'); ";
 		List <String> Data = new ArrayList<String>();
-		boolean entered_Query = false;
 		
 		Data.clear();
-		entered_Query = RunQueryOnce( str_DB_Query_Cmd, Data, false, true );
-		
-		return entered_Query;
+		return RunQueryOnce( str_DB_Query_Cmd, Data, false, true );
 	}
 		
 	private static boolean CreateInventory_Table()
@@ -2351,7 +2346,7 @@ public class SQLiteHandler
 	
 	static boolean Insert_update_into_RFID_Insert_Table ( String RFID_id)
 	{
-		String Supplier = "", Vehicle = "", Material = "", Disabled = "NO";
+		String Supplier = "", Vehicle = "", Material = "";
 		return Insert_update_into_RFID_Insert_Table(RFID_id, Supplier, Vehicle, Material, "YES");
 	}
 	
