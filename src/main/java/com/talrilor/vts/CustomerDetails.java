@@ -318,7 +318,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Customer.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Customer.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Customer.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Customer.setText("Customer");
         L_Customer.setMaximumSize(new Dimension(0, 30));
@@ -335,7 +335,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Credit_Limit.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Credit_Limit.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Credit_Limit.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Credit_Limit.setText("Credit Limit");
         L_Credit_Limit.setMaximumSize(new Dimension(0, 30));
@@ -361,7 +361,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Permit_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Permit_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Permit_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Permit_Pct.setText("Permit Pct");
         L_Permit_Pct.setMaximumSize(new Dimension(0, 30));
@@ -376,7 +376,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_SGST_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_SGST_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_SGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_SGST_Pct.setText("SGST Pct");
         L_SGST_Pct.setMaximumSize(new Dimension(0, 30));
@@ -391,7 +391,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_CGST_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_CGST_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_CGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_CGST_Pct.setText("CGST Pct");
         L_CGST_Pct.setMaximumSize(new Dimension(0, 30));
@@ -419,7 +419,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_PO_Num.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_PO_Num.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_PO_Num.setHorizontalAlignment(SwingConstants.RIGHT);
         L_PO_Num.setText("PO Number");
         L_PO_Num.setMaximumSize(new Dimension(0, 30));
@@ -434,7 +434,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_SellerCompany.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_SellerCompany.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_SellerCompany.setHorizontalAlignment(SwingConstants.RIGHT);
         L_SellerCompany.setText("Seller Company");
         L_SellerCompany.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -458,7 +458,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Num_Prints.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Num_Prints.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Num_Prints.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Num_Prints.setText("Num Prints");
         L_Num_Prints.setMaximumSize(new Dimension(0, 30));
@@ -473,7 +473,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_TI_Remarks.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_TI_Remarks.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_TI_Remarks.setHorizontalAlignment(SwingConstants.RIGHT);
         L_TI_Remarks.setText("Tax-Invoice Remarks");
         L_TI_Remarks.setMaximumSize(new Dimension(0, 30));
@@ -484,7 +484,7 @@ public class CustomerDetails extends JP_MOFTP {
         TA_TI_Remarks.setToolTipText("These Remarks will be added into Tax-Invoice");
         jScrollPane2.setViewportView(TA_TI_Remarks);
 
-        L_Credit_Limit_Alarm.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Credit_Limit_Alarm.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Credit_Limit_Alarm.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Credit_Limit_Alarm.setText("Credit Limit Alarm");
         L_Credit_Limit_Alarm.setMaximumSize(new Dimension(0, 30));
@@ -500,7 +500,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_ISGST_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_ISGST_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_ISGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_ISGST_Pct.setText("IS-GST Pct");
         L_ISGST_Pct.setMaximumSize(new Dimension(0, 30));

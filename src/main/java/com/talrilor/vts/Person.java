@@ -192,26 +192,26 @@ public class Person extends JP_MOFTP {
         jPanel1.setMinimumSize(new Dimension(400, 220));
         jPanel1.setPreferredSize(new Dimension(900, 200));
 
-        TE_Print_Name.setFont(new Font("Tahoma", 1, 14));
+        TE_Print_Name.setFont(new Font("Tahoma", Font.BOLD, 14));
         TE_Print_Name.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 TE_Print_NameActionPerformed(evt);
             }
         });
 
-        L_GST_Num.setFont(new Font("Tahoma", 1, 14));
+        L_GST_Num.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_GST_Num.setHorizontalAlignment(SwingConstants.RIGHT);
         L_GST_Num.setText("GST No.");
         L_GST_Num.setHorizontalTextPosition(SwingConstants.RIGHT);
 
-        TE_GST_Num.setFont(new Font("Tahoma", 1, 14));
+        TE_GST_Num.setFont(new Font("Tahoma", Font.BOLD, 14));
         TE_GST_Num.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 TE_GST_NumActionPerformed(evt);
             }
         });
 
-        L_Address.setFont(new Font("Tahoma", 1, 14));
+        L_Address.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Address.setText("Address");
         L_Address.setHorizontalTextPosition(SwingConstants.CENTER);
 
@@ -228,12 +228,12 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        L_Person_Type.setFont(new Font("Tahoma", 1, 14));
+        L_Person_Type.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Person_Type.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Person_Type.setText("Person Type");
         L_Person_Type.setHorizontalTextPosition(SwingConstants.RIGHT);
 
-        L_Print_Name.setFont(new Font("Tahoma", 1, 14));
+        L_Print_Name.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Print_Name.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Print_Name.setText("Printable Name");
         L_Print_Name.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -242,11 +242,11 @@ public class Person extends JP_MOFTP {
         TA_Address.setRows(5);
         jScrollPane1.setViewportView(TA_Address);
 
-        L_PhoneNum.setFont(new Font("Tahoma", 1, 14));
+        L_PhoneNum.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_PhoneNum.setHorizontalAlignment(SwingConstants.RIGHT);
         L_PhoneNum.setText("Phone Number");
 
-        PB_Save.setFont(new Font("Tahoma", 1, 14));
+        PB_Save.setFont(new Font("Tahoma", Font.BOLD, 14));
         PB_Save.setText("Save");
         PB_Save.setMinimumSize(new Dimension(53, 50));
         PB_Save.setPreferredSize(new Dimension(200, 30));
@@ -256,7 +256,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        PB_Close.setFont(new Font("Tahoma", 1, 14));
+        PB_Close.setFont(new Font("Tahoma", Font.BOLD, 14));
         PB_Close.setText("Close");
         PB_Close.setMinimumSize(new Dimension(53, 50));
         PB_Close.setPreferredSize(new Dimension(200, 30));
@@ -266,14 +266,14 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        TE_Ph_Num.setFont(new Font("Tahoma", 1, 14));
+        TE_Ph_Num.setFont(new Font("Tahoma", Font.BOLD, 14));
         TE_Ph_Num.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 TE_Ph_NumActionPerformed(evt);
             }
         });
 
-        L_Person_Name.setFont(new Font("Tahoma", 1, 14));
+        L_Person_Name.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Person_Name.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Person_Name.setText("Person Name");
         L_Person_Name.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -291,7 +291,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        CBx_Disabled.setFont(new Font("Tahoma", 1, 14));
+        CBx_Disabled.setFont(new Font("Tahoma", Font.BOLD, 14));
         CBx_Disabled.setText("Disabled");
         CBx_Disabled.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -299,7 +299,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        CBx_Add_New.setFont(new Font("Tahoma", 1, 14));
+        CBx_Add_New.setFont(new Font("Tahoma", Font.BOLD, 14));
         CBx_Add_New.setText("Person: Enable New Addition");
         CBx_Add_New.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent evt) {
@@ -312,7 +312,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        L_SellerCompany.setFont(new Font("Tahoma", 1, 14));
+        L_SellerCompany.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_SellerCompany.setHorizontalAlignment(SwingConstants.RIGHT);
         L_SellerCompany.setText("Seller Company");
         L_SellerCompany.setHorizontalTextPosition(SwingConstants.RIGHT);

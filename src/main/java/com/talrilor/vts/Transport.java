@@ -155,17 +155,17 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        L_Transport.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Transport.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         L_Transport.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         L_Transport.setText("Transport");
         L_Transport.setMaximumSize(new java.awt.Dimension(0, 30));
         L_Transport.setMinimumSize(new java.awt.Dimension(0, 30));
 
-        CBx_Disabled.setFont(new java.awt.Font("Tahoma", 1, 14));
+        CBx_Disabled.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         CBx_Disabled.setText("Disabled");
         CBx_Disabled.setNextFocusableComponent(PB_Save);
 
-        PB_Save.setFont(new java.awt.Font("Tahoma", 1, 14));
+        PB_Save.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         PB_Save.setText("Save");
         PB_Save.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -173,7 +173,7 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        L_Rate.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Rate.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         L_Rate.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         L_Rate.setText("Rate");
         L_Rate.setMaximumSize(new java.awt.Dimension(0, 30));
@@ -185,7 +185,7 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        PB_Close.setFont(new java.awt.Font("Tahoma", 1, 14));
+        PB_Close.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         PB_Close.setText("Close");
         PB_Close.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -193,7 +193,7 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        CBx_Add_New.setFont(new java.awt.Font("Tahoma", 1, 14));
+        CBx_Add_New.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         CBx_Add_New.setText("Transport: Enable New Addition");
         CBx_Add_New.setNextFocusableComponent(PB_Save);
         CBx_Add_New.addItemListener(new java.awt.event.ItemListener() {
@@ -207,7 +207,7 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        L_Addition.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Addition.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         L_Addition.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         L_Addition.setText("Addition");
         L_Addition.setMaximumSize(new java.awt.Dimension(0, 30));
@@ -219,7 +219,7 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        L_Customer.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Customer.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         L_Customer.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         L_Customer.setText("Customer");
         L_Customer.setMaximumSize(new java.awt.Dimension(0, 30));
@@ -242,7 +242,7 @@ public void Update_Values_to_Curr_Transport() {
             }
         });
 
-        L_Site.setFont(new java.awt.Font("Tahoma", 1, 14));
+        L_Site.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         L_Site.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         L_Site.setText("Site");
         L_Site.setMaximumSize(new java.awt.Dimension(0, 30));
