@@ -112,38 +112,38 @@ public class CustomerDetails extends JP_MOFTP {
      */
     void SaveCustomerDetails2DB(boolean Full_Save) {
         if (Globals.Empty_Key("Customer", CB_Customer.getSelectedItemI())) return;
-        String s;
+        String now;
         // Fourteen slots, filled 0 to 13 below. The index order is the column order
         // InUp2_CustomerDetails receives, so adding or moving a field means changing both sides
         // together.
-        String[] ss = new String[14];
+        String[] Row = new String[14];
 
         // One clock read feeds both slot 0 and slot 1, so the two timestamps of a save are always
         // identical.
-        s = Globals.Get_Current_Date_Time();
-        ss[0] = s;
-        ss[1] = s;
-        ss[2] = Globals.CurrentUser;
-        ss[3] = CB_Customer.getSelectedItemI();
-        ss[4] = TE_Credit_Limit.getText();
-        ss[5] = CB_SellerComp.getSelectedItemI();
+        now = Globals.Get_Current_Date_Time();
+        Row[0] = now;
+        Row[1] = now;
+        Row[2] = Globals.CurrentUser;
+        Row[3] = CB_Customer.getSelectedItemI();
+        Row[4] = TE_Credit_Limit.getText();
+        Row[5] = CB_SellerComp.getSelectedItemI();
         // Percentages and the print count are saved as the raw field text. Only on reload do the
         // percentages pass through Globals.String2StringDouble2P.
-        ss[6] = TE_Permit_Pct.getText();
-        ss[7] = TE_CGST_Pct.getText();
-        ss[8] = TE_SGST_Pct.getText();
-        ss[9] = TE_Num_Prints.getText();
+        Row[6] = TE_Permit_Pct.getText();
+        Row[7] = TE_CGST_Pct.getText();
+        Row[8] = TE_SGST_Pct.getText();
+        Row[9] = TE_Num_Prints.getText();
         // Check boxes are stored as the words YES and NO. Update_Values_to_Curr_Customer ticks a
         // box only when the stored text equals "YES" exactly, so any other spelling or case reads
         // back as unticked.
-        ss[10] = CBx_TP_Print_Cash.isSelected() ? "YES" : "NO";
-        ss[11] = CBx_TP_Print_Comp_Details.isSelected() ? "YES" : "NO";
-        ss[12] = TE_PO_Num.getText();
-        ss[13] = TA_TI_Remarks.getText();
+        Row[10] = CBx_TP_Print_Cash.isSelected() ? "YES" : "NO";
+        Row[11] = CBx_TP_Print_Comp_Details.isSelected() ? "YES" : "NO";
+        Row[12] = TE_PO_Num.getText();
+        Row[13] = TA_TI_Remarks.getText();
 
         // The selected customer name is passed both as the first argument and as slot 3 of the
         // row. Success and failure are both reported through ErrMsgDialog.
-        if (SQLiteHandler.InUp2_CustomerDetails(ss[3], ss, true)) {
+        if (SQLiteHandler.InUp2_CustomerDetails(Row[3], Row, true)) {
             Globals.ErrMsgDialog("Customer Details saved Successfully");
         } else {
             Globals.ErrMsgDialog("Failed to Save Customer Details");
@@ -195,10 +195,10 @@ public class CustomerDetails extends JP_MOFTP {
     }
     
     private JLabel L_CGST_Pct;
-    private JLabel L_CGST_Pct1;
-    private JLabel L_CGST_Pct2;
+    private JLabel L_Num_Prints;
+    private JLabel L_ISGST_Pct;
     private JLabel L_Credit_Limit;
-    private JLabel L_Credit_Limit1;
+    private JLabel L_Credit_Limit_Alarm;
     private JLabel L_Customer;
     private JLabel L_PO_Num;
     private JLabel L_Permit_Pct;
@@ -255,14 +255,14 @@ public class CustomerDetails extends JP_MOFTP {
         TE_CGST_Pct = new JTextField();
         L_SellerCompany = new JLabel();
         CB_SellerComp = new CB();
-        L_CGST_Pct1 = new JLabel();
+        L_Num_Prints = new JLabel();
         TE_Num_Prints = new JTextField();
         L_TI_Remarks = new JLabel();
         jScrollPane2 = new JScrollPane();
         TA_TI_Remarks = new JTextArea();
-        L_Credit_Limit1 = new JLabel();
+        L_Credit_Limit_Alarm = new JLabel();
         TE_Credit_Limit_Alarm = new JTextField();
-        L_CGST_Pct2 = new JLabel();
+        L_ISGST_Pct = new JLabel();
         TE_ISGST_Pct = new JTextField();
 
         // A 4-row, 13-column grid with generic titles set at build time. The rows shown at run
@@ -318,7 +318,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Customer.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Customer.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Customer.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Customer.setText("Customer");
         L_Customer.setMaximumSize(new Dimension(0, 30));
@@ -335,7 +335,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Credit_Limit.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Credit_Limit.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Credit_Limit.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Credit_Limit.setText("Credit Limit");
         L_Credit_Limit.setMaximumSize(new Dimension(0, 30));
@@ -361,7 +361,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_Permit_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Permit_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_Permit_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Permit_Pct.setText("Permit Pct");
         L_Permit_Pct.setMaximumSize(new Dimension(0, 30));
@@ -376,7 +376,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_SGST_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_SGST_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_SGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_SGST_Pct.setText("SGST Pct");
         L_SGST_Pct.setMaximumSize(new Dimension(0, 30));
@@ -391,7 +391,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_CGST_Pct.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_CGST_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_CGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
         L_CGST_Pct.setText("CGST Pct");
         L_CGST_Pct.setMaximumSize(new Dimension(0, 30));
@@ -419,7 +419,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_PO_Num.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_PO_Num.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_PO_Num.setHorizontalAlignment(SwingConstants.RIGHT);
         L_PO_Num.setText("PO Number");
         L_PO_Num.setMaximumSize(new Dimension(0, 30));
@@ -434,7 +434,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_SellerCompany.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_SellerCompany.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_SellerCompany.setHorizontalAlignment(SwingConstants.RIGHT);
         L_SellerCompany.setText("Seller Company");
         L_SellerCompany.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -458,11 +458,11 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_CGST_Pct1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_CGST_Pct1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_CGST_Pct1.setText("Num Prints");
-        L_CGST_Pct1.setMaximumSize(new Dimension(0, 30));
-        L_CGST_Pct1.setMinimumSize(new Dimension(0, 30));
+        L_Num_Prints.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
+        L_Num_Prints.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Num_Prints.setText("Num Prints");
+        L_Num_Prints.setMaximumSize(new Dimension(0, 30));
+        L_Num_Prints.setMinimumSize(new Dimension(0, 30));
 
         TE_Num_Prints.addActionListener(new ActionListener()
         {
@@ -473,7 +473,7 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_TI_Remarks.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_TI_Remarks.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         L_TI_Remarks.setHorizontalAlignment(SwingConstants.RIGHT);
         L_TI_Remarks.setText("Tax-Invoice Remarks");
         L_TI_Remarks.setMaximumSize(new Dimension(0, 30));
@@ -484,11 +484,11 @@ public class CustomerDetails extends JP_MOFTP {
         TA_TI_Remarks.setToolTipText("These Remarks will be added into Tax-Invoice");
         jScrollPane2.setViewportView(TA_TI_Remarks);
 
-        L_Credit_Limit1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Credit_Limit1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Credit_Limit1.setText("Credit Limit Alarm");
-        L_Credit_Limit1.setMaximumSize(new Dimension(0, 30));
-        L_Credit_Limit1.setMinimumSize(new Dimension(0, 30));
+        L_Credit_Limit_Alarm.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
+        L_Credit_Limit_Alarm.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Credit_Limit_Alarm.setText("Credit Limit Alarm");
+        L_Credit_Limit_Alarm.setMaximumSize(new Dimension(0, 30));
+        L_Credit_Limit_Alarm.setMinimumSize(new Dimension(0, 30));
 
         TE_Credit_Limit_Alarm.setToolTipText("<html>Credit Limit till the Customer can take credit from us.<br><br>Enter -ve Value <br>\'0\' for unlimited credit.</html>");
         TE_Credit_Limit_Alarm.addActionListener(new ActionListener()
@@ -500,11 +500,11 @@ public class CustomerDetails extends JP_MOFTP {
             }
         });
 
-        L_CGST_Pct2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_CGST_Pct2.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_CGST_Pct2.setText("IS-GST Pct");
-        L_CGST_Pct2.setMaximumSize(new Dimension(0, 30));
-        L_CGST_Pct2.setMinimumSize(new Dimension(0, 30));
+        L_ISGST_Pct.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
+        L_ISGST_Pct.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_ISGST_Pct.setText("IS-GST Pct");
+        L_ISGST_Pct.setMaximumSize(new Dimension(0, 30));
+        L_ISGST_Pct.setMinimumSize(new Dimension(0, 30));
 
         TE_ISGST_Pct.addActionListener(new ActionListener()
         {
@@ -527,12 +527,12 @@ public class CustomerDetails extends JP_MOFTP {
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(CB_SellerComp, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(L_CGST_Pct1, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_Num_Prints, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                         .addComponent(TE_Num_Prints, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createSequentialGroup()
                         .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
-                            .addComponent(L_Credit_Limit1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                            .addComponent(L_Credit_Limit_Alarm, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                             .addComponent(L_Credit_Limit, GroupLayout.DEFAULT_SIZE, 160, Short.MAX_VALUE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -545,7 +545,7 @@ public class CustomerDetails extends JP_MOFTP {
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(TE_CGST_Pct, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))
                             .addGroup(JP_SelLayout.createSequentialGroup()
-                                .addComponent(L_CGST_Pct2, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(L_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 130, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(TE_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 100, GroupLayout.PREFERRED_SIZE))))
                     .addGroup(JP_SelLayout.createSequentialGroup()
@@ -609,15 +609,15 @@ public class CustomerDetails extends JP_MOFTP {
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                        .addComponent(L_CGST_Pct2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                         .addComponent(TE_ISGST_Pct, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                         .addComponent(TE_Credit_Limit_Alarm, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                        .addComponent(L_Credit_Limit1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)))
+                        .addComponent(L_Credit_Limit_Alarm, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                 .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                        .addComponent(L_CGST_Pct1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_Num_Prints, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                         .addComponent(TE_Num_Prints, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                     .addGroup(JP_SelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                         .addComponent(L_SellerCompany, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)

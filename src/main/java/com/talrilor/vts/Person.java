@@ -172,7 +172,7 @@ public class Person extends JP_MOFTP {
         PB_Save = new JButton();
         PB_Close = new JButton();
         TE_Ph_Num = new JTextField();
-        jLabel3 = new JLabel();
+        L_Person_Name = new JLabel();
         CB_Name = new CB();
         CBx_Disabled = new JCheckBox();
         CBx_Add_New = new JCheckBox();
@@ -192,26 +192,26 @@ public class Person extends JP_MOFTP {
         jPanel1.setMinimumSize(new Dimension(400, 220));
         jPanel1.setPreferredSize(new Dimension(900, 200));
 
-        TE_Print_Name.setFont(new Font("Tahoma", 1, 14));
+        TE_Print_Name.setFont(new Font("Tahoma", Font.BOLD, 14));
         TE_Print_Name.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 TE_Print_NameActionPerformed(evt);
             }
         });
 
-        L_GST_Num.setFont(new Font("Tahoma", 1, 14));
+        L_GST_Num.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_GST_Num.setHorizontalAlignment(SwingConstants.RIGHT);
         L_GST_Num.setText("GST No.");
         L_GST_Num.setHorizontalTextPosition(SwingConstants.RIGHT);
 
-        TE_GST_Num.setFont(new Font("Tahoma", 1, 14));
+        TE_GST_Num.setFont(new Font("Tahoma", Font.BOLD, 14));
         TE_GST_Num.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 TE_GST_NumActionPerformed(evt);
             }
         });
 
-        L_Address.setFont(new Font("Tahoma", 1, 14));
+        L_Address.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Address.setText("Address");
         L_Address.setHorizontalTextPosition(SwingConstants.CENTER);
 
@@ -228,12 +228,12 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        L_Person_Type.setFont(new Font("Tahoma", 1, 14));
+        L_Person_Type.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Person_Type.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Person_Type.setText("Person Type");
         L_Person_Type.setHorizontalTextPosition(SwingConstants.RIGHT);
 
-        L_Print_Name.setFont(new Font("Tahoma", 1, 14));
+        L_Print_Name.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_Print_Name.setHorizontalAlignment(SwingConstants.RIGHT);
         L_Print_Name.setText("Printable Name");
         L_Print_Name.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -242,11 +242,11 @@ public class Person extends JP_MOFTP {
         TA_Address.setRows(5);
         jScrollPane1.setViewportView(TA_Address);
 
-        L_PhoneNum.setFont(new Font("Tahoma", 1, 14));
+        L_PhoneNum.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_PhoneNum.setHorizontalAlignment(SwingConstants.RIGHT);
         L_PhoneNum.setText("Phone Number");
 
-        PB_Save.setFont(new Font("Tahoma", 1, 14));
+        PB_Save.setFont(new Font("Tahoma", Font.BOLD, 14));
         PB_Save.setText("Save");
         PB_Save.setMinimumSize(new Dimension(53, 50));
         PB_Save.setPreferredSize(new Dimension(200, 30));
@@ -256,7 +256,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        PB_Close.setFont(new Font("Tahoma", 1, 14));
+        PB_Close.setFont(new Font("Tahoma", Font.BOLD, 14));
         PB_Close.setText("Close");
         PB_Close.setMinimumSize(new Dimension(53, 50));
         PB_Close.setPreferredSize(new Dimension(200, 30));
@@ -266,17 +266,17 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        TE_Ph_Num.setFont(new Font("Tahoma", 1, 14));
+        TE_Ph_Num.setFont(new Font("Tahoma", Font.BOLD, 14));
         TE_Ph_Num.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 TE_Ph_NumActionPerformed(evt);
             }
         });
 
-        jLabel3.setFont(new Font("Tahoma", 1, 14));
-        jLabel3.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel3.setText("Person Name");
-        jLabel3.setHorizontalTextPosition(SwingConstants.RIGHT);
+        L_Person_Name.setFont(new Font("Tahoma", Font.BOLD, 14));
+        L_Person_Name.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Person_Name.setText("Person Name");
+        L_Person_Name.setHorizontalTextPosition(SwingConstants.RIGHT);
 
         CB_Name.setMaximumSize(new Dimension(32767, 30));
         CB_Name.setMinimumSize(new Dimension(28, 30));
@@ -291,7 +291,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        CBx_Disabled.setFont(new Font("Tahoma", 1, 14));
+        CBx_Disabled.setFont(new Font("Tahoma", Font.BOLD, 14));
         CBx_Disabled.setText("Disabled");
         CBx_Disabled.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -299,7 +299,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        CBx_Add_New.setFont(new Font("Tahoma", 1, 14));
+        CBx_Add_New.setFont(new Font("Tahoma", Font.BOLD, 14));
         CBx_Add_New.setText("Person: Enable New Addition");
         CBx_Add_New.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent evt) {
@@ -312,7 +312,7 @@ public class Person extends JP_MOFTP {
             }
         });
 
-        L_SellerCompany.setFont(new Font("Tahoma", 1, 14));
+        L_SellerCompany.setFont(new Font("Tahoma", Font.BOLD, 14));
         L_SellerCompany.setHorizontalAlignment(SwingConstants.RIGHT);
         L_SellerCompany.setText("Seller Company");
         L_SellerCompany.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -358,7 +358,7 @@ public class Person extends JP_MOFTP {
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(CB_SellerComp, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE))))
                             .addGroup(jPanel1Layout.createSequentialGroup()
-                                .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 120, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(L_Person_Name, GroupLayout.PREFERRED_SIZE, 120, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(CB_Name, GroupLayout.PREFERRED_SIZE, 230, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -391,7 +391,7 @@ public class Person extends JP_MOFTP {
                     .addComponent(TE_GST_Num, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_Person_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(CB_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(L_Print_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                     .addComponent(TE_Print_Name, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
@@ -463,8 +463,8 @@ public class Person extends JP_MOFTP {
         String TableNm = "Person";
         // The name is taken before the reload below, so the success message names the entry just
         // saved.
-        String col2avoid_aval = this.CB_Name.getSelectedItemI();
-        if (Globals.Empty_Key("Person Name", col2avoid_aval)) return;
+        String Name = this.CB_Name.getSelectedItemI();
+        if (Globals.Empty_Key("Person Name", Name)) return;
         String this_time = Globals.Get_Current_Date_Time();
         
         
@@ -472,20 +472,20 @@ public class Person extends JP_MOFTP {
         // address, phone, print name, GST number, seller company and the disabled flag. Disabled
         // is stored as the literal "YES" or "NO", which the read side and the "Disabled = 'NO'"
         // filters depend on.
-        String Recd_Items[] = {this_time, this_time, Globals.CurrentUser, this.CB_Type.getSelectedItemI(),
+        String Row[] = {this_time, this_time, Globals.CurrentUser, this.CB_Type.getSelectedItemI(),
                                 this.CB_Name.getSelectedItemI(), this.TA_Address.getText(), this.TE_Ph_Num.getText(),
                                 this.TE_Print_Name.getText(), this.TE_GST_Num.getText(), this.CB_SellerComp.getSelectedItemI(),
                                 (this.CBx_Disabled.isSelected() ? "YES" : "NO")};
         
         // The key joins type and name with a dash, so type CUSTOMER and name A1 give
-        // "CUSTOMER-A1". It is built from positions 3 and 4 of Recd_Items, so reordering that
+        // "CUSTOMER-A1". It is built from positions 3 and 4 of Row, so reordering that
         // array changes the key.
-        if (SQLiteHandler.InUp2_Person(Recd_Items[3] + "-" + Recd_Items[4], Recd_Items, true))
+        if (SQLiteHandler.InUp2_Person(Row[3] + "-" + Row[4], Row, true))
         {
             // The success message also goes through ErrMsgDialog.
-            Globals.ErrMsgDialog("Success:: Inserted/Updated " + TableNm + "= " + col2avoid_aval );
+            Globals.ErrMsgDialog("Success:: Inserted/Updated " + TableNm + "= " + Name );
             // The list is reloaded with the same filter as on a type change.
-            this.CB_Name.UpdateCB(true, TableNm, "Name", "Disabled = 'NO' and Person_Type = '" + Recd_Items[3] + "'");
+            this.CB_Name.UpdateCB(true, TableNm, "Name", "Disabled = 'NO' and Person_Type = '" + Row[3] + "'");
         }
         else
         {
@@ -584,7 +584,7 @@ public class Person extends JP_MOFTP {
     private JTextField TE_GST_Num;
     private JTextField TE_Ph_Num;
     private JTextField TE_Print_Name;
-    private JLabel jLabel3;
+    private JLabel L_Person_Name;
     private JPanel jPanel1;
     private JScrollPane jScrollPane1;
     private JScrollPane jScrollPane2;

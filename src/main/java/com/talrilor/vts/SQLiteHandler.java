@@ -166,14 +166,12 @@ public class SQLiteHandler
 	
 	public static boolean RunQueryOnce_InUp_DS ( String statement, String ClientStatement, String table_name, String Primary_Key, boolean UsedForSync) 
 	{ 
-		boolean entered_Query = false;
 		List<String> list = new ArrayList();
 		list.clear();
 		RQO_Return_Status [] Ret_Stat = new RQO_Return_Status[1];
 		Ret_Stat[0] = RQO_Return_Status.RQO_Unknown_Err;
 		
-		entered_Query = RunQueryOnce(statement, list, false, UsedForSync, Ret_Stat, false, ClientStatement, table_name, Primary_Key ); 
-		return entered_Query;
+		return RunQueryOnce(statement, list, false, UsedForSync, Ret_Stat, false, ClientStatement, table_name, Primary_Key ); 
 	}
 	
 	// Execute the statement once; SELECT/PRAGMA rows are added to data with columns separated by '\u0007'
@@ -614,12 +612,9 @@ public class SQLiteHandler
 		
 		String str_DB_Query_Cmd = "INSERT into Expense_Type  values('" + Globals.Get_Current_Date_Time() + "', '" +  Expense_Type + "'); ";
 		List <String> Data = new ArrayList<String>();
-		boolean entered_Query = false;
 		
 		Data.clear();
-		entered_Query = RunQueryOnce( str_DB_Query_Cmd, Data, false, true );
-		
-		return entered_Query;
+		return RunQueryOnce( str_DB_Query_Cmd, Data, false, true );
 	}
 		
 	private static boolean CreateInventory_Table()
@@ -689,13 +684,13 @@ public class SQLiteHandler
 		max_val = max_val + 1;
 		
 		String str_return = SQLiteHandler.Get_Val_P("SELECT Name from AppUsers where Name = ?", Name);
-		boolean Vehicle_Exist = false;	
+		boolean User_Exist = false;	
 			
-		if ( str_return != null ) { Vehicle_Exist = Name.equals(str_return); }
+		if ( str_return != null ) { User_Exist = Name.equals(str_return); }
 		
 		String str_Insert_Command = "INSERT into AppUsers values(?, ?, ?, ?, ?, ?); ";
 		String str_Update_Command = "UPDATE AppUsers set Password = ?, Groups = ?, Disabled = ? where Name = ?;";
-		if ( Vehicle_Exist )
+		if ( User_Exist )
 			{
 				return SQLiteHandler.RunQuery_P ( str_Update_Command, new ArrayList<String>(), Password, Group, Disabled, Name );
 			}
@@ -1328,11 +1323,11 @@ public class SQLiteHandler
 	
 	public static boolean Insert_update_into_Invoice_Details_Table ( String Invoice, String PO_Num, String Customer, String Site, String From_Date, String To_Date )
 	{
-		boolean Vehicle_Exist = false;
+		boolean Invoice_Exist = false;
 		
 		String str_return = SQLiteHandler.Get_Val_from_DB("Invoice_Details", "Invoice", "", "Invoice = '" + Invoice + "'");
 		
-		if ( str_return.equals(Invoice)) { Vehicle_Exist = true; }
+		if ( str_return.equals(Invoice)) { Invoice_Exist = true; }
 		
 		List <String> Data = new ArrayList<String>();
 		Data.clear();
@@ -1389,7 +1384,7 @@ public class SQLiteHandler
 		
 		str_Update_val += "where Invoice = '" + Invoice + "'";
 		
-		if ( Vehicle_Exist )
+		if ( Invoice_Exist )
 		{
 			return RunQueryOnce (str_Update_val);
 		}
@@ -1437,10 +1432,10 @@ public class SQLiteHandler
 	{
 		if(!Globals.Dynamic_Sync_Enabled_DB) { return false; }
 		if(!Globals.Dynamic_Sync_Table_List.contains(table_name) ) {return false;}
-		boolean Vehicle_Exist = false;
+		boolean Sync_Row_Exist = false;
 		String str_return = SQLiteHandler.Get_Val_from_DB("Dynamic_Sync", "TableName", "", "TableName = '" + table_name + "' and Primary_Key = '" + unique_primary_key + "'");
 		
-		if ( str_return.equals(table_name)) { Vehicle_Exist = true; }
+		if ( str_return.equals(table_name)) { Sync_Row_Exist = true; }
 		
 		String Statement_temp = Statement;
 		
@@ -1448,7 +1443,7 @@ public class SQLiteHandler
 		String current_date = Globals.Get_Current_Date_Time_millis();
 		String str_Insert_val = "INSERT into Dynamic_Sync values(" + Integer.toString(val) + ", '" + current_date + "', '" + table_name + "', '" + unique_primary_key + "', \"" + Statement_temp + "\", '" + Insync + "');";
 		List <String> Data = new ArrayList<String>();
-		if (Vehicle_Exist && !Query_to_Insert_data)
+		if (Sync_Row_Exist && !Query_to_Insert_data)
 		{
 			return RunQueryOnce ("UPDATE Dynamic_Sync  set InSync = '" + Insync + "' where TableName = '" + table_name +"' and  Primary_Key = '" + unique_primary_key + "';", Data, false, false);
 		}
@@ -1752,7 +1747,6 @@ public class SQLiteHandler
 		if (str_Row.length == col_size) {Other_Details = str_Row[col_size-1];}
 		
 		String Primary_Key_Field = "Name";
-		String temp_cc = "";
 		String WHERE = Primary_Key_Field + " = '" + Key + "'";
 		String table_name = "Material";
 		String return_val = "", query_statement = "", query_value = "";
@@ -1788,8 +1782,7 @@ public class SQLiteHandler
 		{
 			if (return_val != null && !return_val.isEmpty())
 			{
-				temp_cc = "UpdateStatement";
-				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), temp_cc, Globals.Get_Current_Date_Time_millis(), true);
+				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), "UpdateStatement", Globals.Get_Current_Date_Time_millis(), true);
 			}
 			return RunQueryOnce_InUp_DS(query_statement, query_value , table_name , Key, Create_New );
 		}
@@ -1862,7 +1855,7 @@ public class SQLiteHandler
 		if (str_Row.length < col_size-1) {return false;}
 		if (str_Row.length == col_size) {Other_Dtails = str_Row[col_size-1];}
 		
-		String Primary_Key_Field = "Person_Type", temp_cc = "";
+		String Primary_Key_Field = "Person_Type";
 		String [] Primary_Key = Key.split("-");
 		
 		String WHERE = Primary_Key_Field + " = '" + Primary_Key[0] + "' and Name = '" + Primary_Key[1] + "'";
@@ -1904,8 +1897,7 @@ public class SQLiteHandler
 		{
 			if (return_val != null && !return_val.isEmpty())
 			{
-				temp_cc = "UpdateStatement";
-				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), temp_cc, Globals.Get_Current_Date_Time_millis(), true);
+				return RunQueryOnce_InUp_DS(query_statement, query_statement.replace('\n', '\u0005').replace(',', '\u0004'), "UpdateStatement", Globals.Get_Current_Date_Time_millis(), true);
 			}
 			return RunQueryOnce_InUp_DS(query_statement, query_value , table_name , Key, Create_New );
 		}
@@ -2059,7 +2051,6 @@ public class SQLiteHandler
 		if (str_Row.length < col_size-1) {return false;}
 		if (str_Row.length == col_size) {Other_Dtails = str_Row[col_size-1];}
 		
-		Key.split("-");
 		String table_name = "SellerComp";
 		String WHERE = "CompanyName = '" + str_Row[3] + "'";
 		String return_val = "", query_statement = "", query_value = "";
@@ -2355,7 +2346,7 @@ public class SQLiteHandler
 	
 	static boolean Insert_update_into_RFID_Insert_Table ( String RFID_id)
 	{
-		String Supplier = "", Vehicle = "", Material = "", Disabled = "NO";
+		String Supplier = "", Vehicle = "", Material = "";
 		return Insert_update_into_RFID_Insert_Table(RFID_id, Supplier, Vehicle, Material, "YES");
 	}
 	
