@@ -61,18 +61,18 @@ public class Token extends JP_MOFTP {
     private JLabel L_Max_Ton;
     private JLabel L_Possible_Max_Tons;
     private JLabel L_Vehicle;
-    private JLabel L_Vehicle1;
-    private JLabel L_Vehicle2;
-    private JLabel L_Vehicle3;
+    private JLabel L_Customer;
+    private JLabel L_Transport;
+    private JLabel L_Site;
     private JButton PB_Close;
     private JButton PB_Lock_Load;
     private JButton PB_Save;
     JTable TB_VehicleSerialNum;
     private JTextField TE_Serial_Number;
     private JTextField TE_Tare_Weight;
-    private JLabel jLabel2;
-    private JLabel jLabel3;
-    private JLabel jLabel4;
+    private JLabel L_Material;
+    private JLabel L_Serial_Number;
+    private JLabel L_Tare_Weight;
     private JScrollPane jScrollPane1;
 
     ContextPopUp mypopupTrans = null;
@@ -714,25 +714,25 @@ public class Token extends JP_MOFTP {
     private void initComponents() {
 
         L_Vehicle = new JLabel();
-        jLabel2 = new JLabel();
-        jLabel3 = new JLabel();
+        L_Material = new JLabel();
+        L_Serial_Number = new JLabel();
         TE_Serial_Number = new JTextField();
-        jLabel4 = new JLabel();
+        L_Tare_Weight = new JLabel();
         TE_Tare_Weight = new JTextField();
         PB_Save = new JButton();
         PB_Close = new JButton();
         CB_Vehicle = new CB();
         CB_Material = new CB();
-        L_Vehicle1 = new JLabel();
+        L_Customer = new JLabel();
         CB_Customer = new CB();
-        L_Vehicle2 = new JLabel();
+        L_Transport = new JLabel();
         CB_Transport = new CB();
         CBx_New_Vehicle = new JCheckBox();
         jScrollPane1 = new JScrollPane();
         TB_VehicleSerialNum = new JTable();
         CBx_New_Customer = new JCheckBox();
         CBx_New_Transport = new JCheckBox();
-        L_Vehicle3 = new JLabel();
+        L_Site = new JLabel();
         CB_Site = new CB();
         CBx_New_Site = new JCheckBox();
         CBx_Cash = new JCheckBox();
@@ -750,21 +750,21 @@ public class Token extends JP_MOFTP {
         L_Vehicle.setHorizontalAlignment(SwingConstants.TRAILING);
         L_Vehicle.setText("Vehicle");
 
-        jLabel2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel2.setText("Material");
+        L_Material.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Material.setHorizontalAlignment(SwingConstants.CENTER);
+        L_Material.setText("Material");
 
-        jLabel3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel3.setText("Serial Number");
+        L_Serial_Number.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Serial_Number.setHorizontalAlignment(SwingConstants.CENTER);
+        L_Serial_Number.setText("Serial Number");
 
         TE_Serial_Number.setEditable(false);
         TE_Serial_Number.setFont(new Font("Tahoma", 1, 14)); // NOI18N
         TE_Serial_Number.setText("jTextField1");
 
-        jLabel4.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel4.setText("Tare Weight");
+        L_Tare_Weight.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Tare_Weight.setHorizontalAlignment(SwingConstants.CENTER);
+        L_Tare_Weight.setText("Tare Weight");
 
         TE_Tare_Weight.setFont(new Font("Tahoma", 1, 14)); // NOI18N
         TE_Tare_Weight.addFocusListener(new FocusAdapter() {
@@ -804,13 +804,13 @@ public class Token extends JP_MOFTP {
             }
         });
 
-        L_Vehicle1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Vehicle1.setHorizontalAlignment(SwingConstants.TRAILING);
-        L_Vehicle1.setText("Customer");
+        L_Customer.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Customer.setHorizontalAlignment(SwingConstants.TRAILING);
+        L_Customer.setText("Customer");
 
-        L_Vehicle2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Vehicle2.setHorizontalAlignment(SwingConstants.TRAILING);
-        L_Vehicle2.setText("Transport");
+        L_Transport.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Transport.setHorizontalAlignment(SwingConstants.TRAILING);
+        L_Transport.setText("Transport");
 
         CBx_New_Vehicle.setText("New Vehicle");
         CBx_New_Vehicle.addItemListener(new ItemListener() {
@@ -866,9 +866,9 @@ public class Token extends JP_MOFTP {
             }
         });
 
-        L_Vehicle3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Vehicle3.setHorizontalAlignment(SwingConstants.TRAILING);
-        L_Vehicle3.setText("Site");
+        L_Site.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Site.setHorizontalAlignment(SwingConstants.TRAILING);
+        L_Site.setText("Site");
 
         CB_Site.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -955,9 +955,9 @@ public class Token extends JP_MOFTP {
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                             .addGroup(layout.createSequentialGroup()
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                    .addComponent(L_Vehicle2, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(L_Vehicle3, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(L_Vehicle1, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Transport, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Site, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Customer, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(L_Vehicle, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
@@ -970,13 +970,13 @@ public class Token extends JP_MOFTP {
                                     .addGroup(layout.createSequentialGroup()
                                         .addComponent(CB_Customer, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                        .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Serial_Number, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(TE_Serial_Number, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE))
                                     .addGroup(layout.createSequentialGroup()
                                         .addComponent(CB_Vehicle, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                        .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Material, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(CB_Material, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE))
                                     .addGroup(layout.createSequentialGroup()
@@ -988,7 +988,7 @@ public class Token extends JP_MOFTP {
                                             .addGroup(GroupLayout.Alignment.LEADING, layout.createSequentialGroup()
                                                 .addComponent(CB_Site, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addComponent(jLabel4, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)))
+                                                .addComponent(L_Tare_Weight, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)))
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(TE_Tare_Weight, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE))))
                             .addGroup(layout.createSequentialGroup()
@@ -1019,26 +1019,26 @@ public class Token extends JP_MOFTP {
                             .addComponent(L_Vehicle, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Vehicle, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Vehicle)
-                            .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Material, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Material, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(L_Vehicle1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Customer, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Customer, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Customer)
-                            .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Serial_Number, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(TE_Serial_Number, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addGap(11, 11, 11)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(L_Vehicle3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Site, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Site)
                             .addComponent(CB_Site, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(jLabel4, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Tare_Weight, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(TE_Tare_Weight, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(L_Curr_CL, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(L_Vehicle2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Transport, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Transport, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Transport)
                             .addComponent(CBx_Cash))
