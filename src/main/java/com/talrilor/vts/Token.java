@@ -228,10 +228,10 @@ public class Token extends JP_MOFTP {
         
         String CompanyName = CB_Customer.getSelectedItemI();
         String Material = CB_Material.getSelectedItemI();
-        double TransactionsOS = 0;
+        double Avg_Trans_Amount = 0;
         double OpeningBal = 0;
         double Config_Credit_Limit = 0;
-        double LocalRate = 0;
+        double Rate = 0;
         
         if ((CompanyName == null) || (CompanyName.isEmpty()) || (CompanyName.equals("CASH"))) {
             CBx_Cash.setSelected("CASH".equals(CompanyName));
@@ -261,7 +261,7 @@ public class Token extends JP_MOFTP {
             }
 
             where = "Cust_Suplr = ? and Vehicle = ? and Material = ?";
-            TransactionsOS = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Avg(Total_Val) from Transactions where " + where, CompanyName, VID, Material));
+            Avg_Trans_Amount = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Avg(Total_Val) from Transactions where " + where, CompanyName, VID, Material));
 
             L_Conf_OS_Credit.setText(CC);
             L_Curr_OS_Credit.setText(CO);
@@ -270,35 +270,34 @@ public class Token extends JP_MOFTP {
                 Credit_Limit_Exceeded = false;
             } else {
                 if (Config_Credit_Limit < 0) {
-                    if (Config_Credit_Limit >= (OpeningBal - (0.8 * TransactionsOS))) {
+                    if (Config_Credit_Limit >= (OpeningBal - (0.8 * Avg_Trans_Amount))) {
                         Credit_Limit_Exceeded = true;                            
                     }
                 }
             }
 
-            if ((Config_Credit_Limit < 0) && (Config_Credit_Limit >= (OpeningBal - (3 * TransactionsOS)))) {
+            if ((Config_Credit_Limit < 0) && (Config_Credit_Limit >= (OpeningBal - (3 * Avg_Trans_Amount)))) {
                 // Need to calculate the remaining Max Tons and display
                 String Site = CB_Site.getSelectedItemI();
                 String trans = CB_Transport.getSelectedItemI();
                 String Site_Where = "Owner = ? and Name = ? and Material = ?";
                 if (trans.equals("Self")) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Local from Site where " + Site_Where, CompanyName, Site, Material));
+                    Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Local from Site where " + Site_Where, CompanyName, Site, Material));
                 } else {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Remote from Site where " + Site_Where, CompanyName, Site, Material));
+                    Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Remote from Site where " + Site_Where, CompanyName, Site, Material));
                 }
-                if (LocalRate == 0) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Price from Material where Name = ?", Material));
+                if (Rate == 0) {
+                    Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Price from Material where Name = ?", Material));
                 }
 
                 // Remaining amount divided by the price per ton including permit and taxes
                 String Cust_Where = "CustomerName = ?";
-                double dCal_Diff_Amt = (OpeningBal - Config_Credit_Limit) / ((LocalRate
+                double Max_Tons = (OpeningBal - Config_Credit_Limit) / ((Rate
                         + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Permit_Pct from CustomerDetails where " + Cust_Where, CompanyName)) * Globals.Permit_per_Ton / 100.0)
                         * ((100.0 + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT CGST_Pct from CustomerDetails where " + Cust_Where, CompanyName))
                         + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT SGST_Pct from CustomerDetails where " + Cust_Where, CompanyName))) / 100.0));
-                String MaxTonsRemaining1 = Globals.Double2String2P(dCal_Diff_Amt);
                 
-                L_Max_Ton.setText(Globals.String2StringDouble2PRupeeFormat(MaxTonsRemaining1));
+                L_Max_Ton.setText(Globals.String2StringDouble2PRupeeFormat(Globals.Double2String2P(Max_Tons)));
                 L_Max_Ton.setVisible(Globals.Credit_Show_Max_Ton);
                 L_Possible_Max_Tons.setVisible(Globals.Credit_Show_Max_Ton);
                 
@@ -593,10 +592,9 @@ public class Token extends JP_MOFTP {
                 }
             }
 
-            int Len = 16;
             Cust = SQLiteHandler.Get_Val_P("SELECT Name from Site where Name = ? and Type = 'CUSTOMER' and Owner = ? and Material = ?", CB_Site.getSelectedItemI(), CB_Customer.getSelectedItemI(), CB_Material.getSelectedItemI());
             if ((Cust == null) || (Cust.isEmpty())) {
-                String[] Params = new String[Len];
+                String[] Params = new String[16];
                 Params[0] = Reg_Date_Time;
                 Params[1] = Reg_Date_Time;
                 Params[2] = Globals.CurrentUser;
