@@ -217,7 +217,7 @@ public class Token extends JP_MOFTP {
         }
 
         // *****************************************
-        if ((SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) || (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) || (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER)) {
+        if (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) {
             result = SQLiteHandler.Get_Val_P("SELECT Name from Person where Name = ? and Person_Type = 'CUSTOMER'", CB_Customer.getSelectedItemI());
             if ((result != null) && (!result.isEmpty())) {
                 CB_Site.UpdateCB(true, "Site", "Name", "Owner = '" + CB_Customer.getSelectedItemI() + "'", "DISTINCT");                
