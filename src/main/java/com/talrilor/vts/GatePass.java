@@ -22,14 +22,14 @@ public class GatePass extends JPanel {
     String Priv_Current_ID;
     static boolean Data_Modified = false;
     String GST_Slab_Arr[] = null;
-    ContextPopUp mypopupInventory = null;
+    ContextPopUp mypopupGatePass = null;
     boolean expand_Child = false;
 
     public GatePass(JInternalFrame frame) {
         GST_Slab = null;
         parent = frame;
         initComponents();
-        mypopupInventory = new ContextPopUp();
+        mypopupGatePass = new ContextPopUp();
 
         CB_GP_Supplier.UpdateCB(true, "Person","Name","Disabled = 'NO' and Person_Type = 'SUPPLIER'");
         // Table
@@ -71,13 +71,13 @@ public class GatePass extends JPanel {
     private void initComponents() {
 
         BG_Selector = new ButtonGroup();
-        L_Supplier1 = new JLabel();
+        L_Supplier = new JLabel();
         CB_GP_Supplier = new CB();
-        L_Rate1 = new JLabel();
+        L_Vehicle = new JLabel();
         TE_GP_Vehicle = new JTextField();
-        L_GST_Slab3 = new JLabel();
+        L_Invoice = new JLabel();
         TE_GP_Invoice = new JTextField();
-        L_Rate2 = new JLabel();
+        L_Amount = new JLabel();
         TE_GP_Amount = new JTextField();
         PB_GP_Save = new JButton();
         PB_GP_Close = new JButton();
@@ -86,15 +86,15 @@ public class GatePass extends JPanel {
 
         setPreferredSize(new java.awt.Dimension(1250, 505));
 
-        L_Supplier1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-        L_Supplier1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Supplier1.setText("Supplier");
+        L_Supplier.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+        L_Supplier.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Supplier.setText("Supplier");
 
         CB_GP_Supplier.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
-        L_Rate1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-        L_Rate1.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Rate1.setText("Vehicle");
+        L_Vehicle.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+        L_Vehicle.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Vehicle.setText("Vehicle");
 
         TE_GP_Vehicle.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
         TE_GP_Vehicle.addActionListener(new java.awt.event.ActionListener() {
@@ -103,16 +103,16 @@ public class GatePass extends JPanel {
             }
         });
 
-        L_GST_Slab3.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-        L_GST_Slab3.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_GST_Slab3.setText("Invoice");
+        L_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+        L_Invoice.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Invoice.setText("Invoice");
 
         TE_GP_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
         TE_GP_Invoice.setText("");
 
-        L_Rate2.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-        L_Rate2.setHorizontalAlignment(SwingConstants.RIGHT);
-        L_Rate2.setText("Amount");
+        L_Amount.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+        L_Amount.setHorizontalAlignment(SwingConstants.RIGHT);
+        L_Amount.setText("Amount");
 
         TE_GP_Amount.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
         TE_GP_Amount.addActionListener(new java.awt.event.ActionListener() {
@@ -164,8 +164,8 @@ public class GatePass extends JPanel {
                     .addGroup(layout.createSequentialGroup()
                         .addGroup(layout.createParallelGroup(Alignment.LEADING, false)
                             .addComponent(PB_GP_Save, GroupLayout.PREFERRED_SIZE, 1, Short.MAX_VALUE)
-                            .addComponent(L_Supplier1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                            .addComponent(L_GST_Slab3, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE))
+                            .addComponent(L_Supplier, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                            .addComponent(L_Invoice, GroupLayout.PREFERRED_SIZE, 84, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(Alignment.LEADING)
                             .addGroup(layout.createSequentialGroup()
@@ -175,11 +175,11 @@ public class GatePass extends JPanel {
                                 .addPreferredGap(ComponentPlacement.RELATED)
                                 .addGroup(layout.createParallelGroup(Alignment.LEADING)
                                     .addGroup(layout.createSequentialGroup()
-                                        .addComponent(L_Rate1, GroupLayout.PREFERRED_SIZE, 76, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Vehicle, GroupLayout.PREFERRED_SIZE, 76, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(ComponentPlacement.RELATED)
                                         .addComponent(TE_GP_Vehicle, GroupLayout.PREFERRED_SIZE, 227, GroupLayout.PREFERRED_SIZE))
                                     .addGroup(layout.createSequentialGroup()
-                                        .addComponent(L_Rate2, GroupLayout.PREFERRED_SIZE, 76, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Amount, GroupLayout.PREFERRED_SIZE, 76, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(ComponentPlacement.RELATED)
                                         .addComponent(TE_GP_Amount, GroupLayout.PREFERRED_SIZE, 227, GroupLayout.PREFERRED_SIZE))))
                             .addComponent(PB_GP_Close, GroupLayout.PREFERRED_SIZE, 76, GroupLayout.PREFERRED_SIZE))
@@ -194,14 +194,14 @@ public class GatePass extends JPanel {
                 .addGroup(layout.createParallelGroup(Alignment.TRAILING)
                     .addGroup(layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(TE_GP_Invoice, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
-                        .addComponent(L_GST_Slab3, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
-                        .addComponent(L_Rate2, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_Invoice, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(L_Amount, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
                         .addComponent(TE_GP_Amount, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE))
                     .addGroup(layout.createSequentialGroup()
                         .addGroup(layout.createParallelGroup(Alignment.BASELINE)
-                            .addComponent(L_Supplier1, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Supplier, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_GP_Supplier, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(L_Rate1, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Vehicle, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE)
                             .addComponent(TE_GP_Vehicle, GroupLayout.PREFERRED_SIZE, 24, GroupLayout.PREFERRED_SIZE))
                         .addGap(29, 29, 29)))
                 .addGroup(layout.createParallelGroup(Alignment.BASELINE)
@@ -230,10 +230,10 @@ public class GatePass extends JPanel {
     // Variables declaration - do not modify                     
     private ButtonGroup BG_Selector;
     private CB CB_GP_Supplier;
-    private JLabel L_GST_Slab3;
-    private JLabel L_Rate1;
-    private JLabel L_Rate2;
-    private JLabel L_Supplier1;
+    private JLabel L_Invoice;
+    private JLabel L_Vehicle;
+    private JLabel L_Amount;
+    private JLabel L_Supplier;
     private JButton PB_GP_Close;
     private JButton PB_GP_Save;
     private JScrollPane Scr_Pane_V;
