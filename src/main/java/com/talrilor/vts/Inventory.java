@@ -47,7 +47,7 @@ public class Inventory extends JPanel {
       CB_CGST_Slab.UpdateCB(true, "System_Configuration", "Var_Val", "Tab = 'GST_Slab'");
       
       CB_Material.UpdateCB(true, "Inventory", "M_Name", "");
-      CB_Material.setNew_Insert_Possible(CBx_Add_new_Material1.isSelected());
+      CB_Material.setNew_Insert_Possible(CBx_Add_New_Material.isSelected());
       CB_IN_Supplier.setNew_Insert_Possible(Globals.me_Coder|| Globals.me_Admin|| Globals.me_Manager);
       CB_In_Invoice.setNew_Insert_Possible(Globals.me_Coder|| Globals.me_Admin|| Globals.me_Manager);
       
@@ -111,27 +111,27 @@ public class Inventory extends JPanel {
     TE_Alert = new javax.swing.JTextField();
     L_Init_Qty = new javax.swing.JLabel();
     TE_Init_Qty = new javax.swing.JTextField();
-    L_GST_Slab = new javax.swing.JLabel();
+    L_SGST_Slab = new javax.swing.JLabel();
     CB_SGST_Slab = new com.talrilor.vts.CB();
     L_Rate = new javax.swing.JLabel();
     TE_Rate = new javax.swing.JTextField();
-    L_GST_Slab2 = new javax.swing.JLabel();
-    CBx_Add_new_Material1 = new javax.swing.JCheckBox();
+    L_Invoice = new javax.swing.JLabel();
+    CBx_Add_New_Material = new javax.swing.JCheckBox();
     CB_In_Invoice = new com.talrilor.vts.CB();
-    L_Alert1 = new javax.swing.JLabel();
+    L_BatchID = new javax.swing.JLabel();
     TE_BatchID = new javax.swing.JTextField();
-    L_GST_Slab1 = new javax.swing.JLabel();
+    L_CGST_Slab = new javax.swing.JLabel();
     CB_CGST_Slab = new com.talrilor.vts.CB();
     L_Date_Time = new javax.swing.JLabel();
     DC_Date = new com.talrilor.vts.Cal();
     TP_Time = new com.talrilor.vts.TimePicker();
-    L_Rate1 = new javax.swing.JLabel();
+    L_Total_Items = new javax.swing.JLabel();
     TE_Total_Items = new javax.swing.JTextField();
-    L_Rate2 = new javax.swing.JLabel();
+    L_Total_Alert = new javax.swing.JLabel();
     TE_Total_Alert = new javax.swing.JTextField();
-    JSP_Inventory = new javax.swing.JScrollPane();
+    JSP_Inventory_Out = new javax.swing.JScrollPane();
     TB_Inventory_Out = new javax.swing.JTable();
-    jScrollPane1 = new javax.swing.JScrollPane();
+    JSP_Inventory_In = new javax.swing.JScrollPane();
     TB_Inventory_In = new javax.swing.JTable();
     CBx_Show_Active_Only = new javax.swing.JCheckBox();
     CBx_Show_Alert_Only = new javax.swing.JCheckBox();
@@ -222,9 +222,9 @@ public class Inventory extends JPanel {
     TE_Init_Qty.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
     TE_Init_Qty.setToolTipText("Num of Items Purchased Now");
 
-    L_GST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_GST_Slab.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_GST_Slab.setText("SGST Slab");
+    L_SGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_SGST_Slab.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_SGST_Slab.setText("SGST Slab");
 
     CB_SGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
@@ -240,23 +240,23 @@ public class Inventory extends JPanel {
       }
     });
 
-    L_GST_Slab2.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_GST_Slab2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_GST_Slab2.setText("Invoice");
+    L_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_Invoice.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_Invoice.setText("Invoice");
 
-    CBx_Add_new_Material1.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N
-    CBx_Add_new_Material1.setText("Add New Material");
-    CBx_Add_new_Material1.addActionListener(new java.awt.event.ActionListener() {
+    CBx_Add_New_Material.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N
+    CBx_Add_New_Material.setText("Add New Material");
+    CBx_Add_New_Material.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
-        CBx_Add_new_Material1ActionPerformed(evt);
+        CBx_Add_New_MaterialActionPerformed(evt);
       }
     });
 
     CB_In_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
-    L_Alert1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_Alert1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_Alert1.setText("Batch ID");
+    L_BatchID.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_BatchID.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_BatchID.setText("Batch ID");
 
     TE_BatchID.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
     TE_BatchID.setToolTipText("Optional, Batch ID for the Materials");
@@ -266,9 +266,9 @@ public class Inventory extends JPanel {
       }
     });
 
-    L_GST_Slab1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_GST_Slab1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_GST_Slab1.setText("CGST Slab");
+    L_CGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_CGST_Slab.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_CGST_Slab.setText("CGST Slab");
 
     CB_CGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
@@ -281,9 +281,9 @@ public class Inventory extends JPanel {
 
     TP_Time.setPreferredSize(new java.awt.Dimension(110, 20));
 
-    L_Rate1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_Rate1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_Rate1.setText("Total Items");
+    L_Total_Items.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_Total_Items.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_Total_Items.setText("Total Items");
 
     TE_Total_Items.setEditable(false);
     TE_Total_Items.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
@@ -294,9 +294,9 @@ public class Inventory extends JPanel {
       }
     });
 
-    L_Rate2.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_Rate2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_Rate2.setText("Alerts Total");
+    L_Total_Alert.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_Total_Alert.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_Total_Alert.setText("Alerts Total");
 
     TE_Total_Alert.setEditable(false);
     TE_Total_Alert.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
@@ -321,9 +321,9 @@ public class Inventory extends JPanel {
                   .addComponent(L_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                   .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                   .addComponent(CB_IN_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
-                .addComponent(CBx_Add_new_Material1, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addComponent(CBx_Add_New_Material, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
               .addGroup(JP_Add_NewLayout.createSequentialGroup()
-                .addComponent(L_GST_Slab2, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(L_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(CB_In_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE)))
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -331,11 +331,11 @@ public class Inventory extends JPanel {
                 .addGap(37, 37, 37)
                 .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                   .addGroup(JP_Add_NewLayout.createSequentialGroup()
-                    .addComponent(L_GST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                     .addComponent(CB_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
                   .addGroup(JP_Add_NewLayout.createSequentialGroup()
-                    .addComponent(L_GST_Slab1, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                     .addComponent(CB_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))))
               .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, JP_Add_NewLayout.createSequentialGroup()
@@ -356,7 +356,7 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
         .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
           .addGroup(JP_Add_NewLayout.createSequentialGroup()
-            .addComponent(L_Alert1, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(L_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
             .addComponent(TE_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addGroup(JP_Add_NewLayout.createSequentialGroup()
@@ -371,11 +371,11 @@ public class Inventory extends JPanel {
             .addComponent(TP_Time, javax.swing.GroupLayout.PREFERRED_SIZE, -1, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
             .addGroup(JP_Add_NewLayout.createSequentialGroup()
-              .addComponent(L_Rate2, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
               .addComponent(TE_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
             .addGroup(JP_Add_NewLayout.createSequentialGroup()
-              .addComponent(L_Rate1, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
               .addComponent(TE_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE)))))
     );
@@ -387,24 +387,24 @@ public class Inventory extends JPanel {
           .addGroup(JP_Add_NewLayout.createSequentialGroup()
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
               .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                .addComponent(L_Alert1, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(L_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(TE_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
               .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                 .addComponent(L_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(CB_IN_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(CB_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                .addComponent(L_GST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                .addComponent(L_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)))
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-              .addComponent(L_GST_Slab2, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(CB_In_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(CB_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-              .addComponent(L_GST_Slab1, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(L_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(TE_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-              .addComponent(CBx_Add_new_Material1)
+              .addComponent(CBx_Add_New_Material)
               .addComponent(L_Init_Qty, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(TE_Init_Qty, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)))
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -414,7 +414,7 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-            .addComponent(L_Rate1, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(L_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addComponent(TE_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
             .addComponent(L_Material, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -424,7 +424,7 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-            .addComponent(L_Rate2, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(L_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addComponent(TE_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addComponent(PB_Save, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
         .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -447,7 +447,7 @@ public class Inventory extends JPanel {
         TB_Inventory_OutMouseClicked(evt);
       }
     });
-    JSP_Inventory.setViewportView(TB_Inventory_Out);
+    JSP_Inventory_Out.setViewportView(TB_Inventory_Out);
 
     TB_Inventory_In.setModel(new javax.swing.table.DefaultTableModel(
       new Object [][] {
@@ -465,7 +465,7 @@ public class Inventory extends JPanel {
         TB_Inventory_InMouseClicked(evt);
       }
     });
-    jScrollPane1.setViewportView(TB_Inventory_In);
+    JSP_Inventory_In.setViewportView(TB_Inventory_In);
 
     CBx_Show_Active_Only.setText("Show Active Items Only");
 
@@ -488,7 +488,7 @@ public class Inventory extends JPanel {
       .addGroup(layout.createSequentialGroup()
         .addContainerGap()
         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-          .addComponent(JSP_Inventory, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE)
+          .addComponent(JSP_Inventory_Out, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE)
           .addGroup(layout.createSequentialGroup()
             .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
               .addGroup(layout.createSequentialGroup()
@@ -508,7 +508,7 @@ public class Inventory extends JPanel {
                 .addGap(0, 0, Short.MAX_VALUE))
               .addComponent(JP_Add_New, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
             .addContainerGap())
-          .addComponent(jScrollPane1)))
+          .addComponent(JSP_Inventory_In)))
     );
     layout.setVerticalGroup(
       layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -525,9 +525,9 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
         .addComponent(JP_Add_New, javax.swing.GroupLayout.PREFERRED_SIZE, 191, javax.swing.GroupLayout.PREFERRED_SIZE)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(jScrollPane1, javax.swing.GroupLayout.PREFERRED_SIZE, 215, javax.swing.GroupLayout.PREFERRED_SIZE)
+        .addComponent(JSP_Inventory_In, javax.swing.GroupLayout.PREFERRED_SIZE, 215, javax.swing.GroupLayout.PREFERRED_SIZE)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(JSP_Inventory, javax.swing.GroupLayout.DEFAULT_SIZE, 38, Short.MAX_VALUE))
+        .addComponent(JSP_Inventory_Out, javax.swing.GroupLayout.DEFAULT_SIZE, 38, Short.MAX_VALUE))
     );
   }// </editor-fold>//GEN-END:initComponents
  
@@ -601,9 +601,9 @@ public class Inventory extends JPanel {
     PB_Add_Items_Clicked();
   }//GEN-LAST:event_PB_SaveActionPerformed
 
-  private void CBx_Add_new_Material1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_CBx_Add_new_Material1ActionPerformed
-    CB_Material.setNew_Insert_Possible(CBx_Add_new_Material1.isSelected());
-  }//GEN-LAST:event_CBx_Add_new_Material1ActionPerformed
+  private void CBx_Add_New_MaterialActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_CBx_Add_New_MaterialActionPerformed
+    CB_Material.setNew_Insert_Possible(CBx_Add_New_Material.isSelected());
+  }//GEN-LAST:event_CBx_Add_New_MaterialActionPerformed
 
   private void TE_AlertActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_TE_AlertActionPerformed
   }//GEN-LAST:event_TE_AlertActionPerformed
@@ -1518,23 +1518,23 @@ public class Inventory extends JPanel {
   private com.talrilor.vts.CB CB_In_Invoice;
   private com.talrilor.vts.CB CB_Material;
   private com.talrilor.vts.CB CB_SGST_Slab;
-  private javax.swing.JCheckBox CBx_Add_new_Material1;
+  private javax.swing.JCheckBox CBx_Add_New_Material;
   private javax.swing.JCheckBox CBx_Show_Active_Only;
   private javax.swing.JCheckBox CBx_Show_Alert_Only;
   private com.talrilor.vts.Cal DC_Date;
   private javax.swing.JPanel JP_Add_New;
-  private javax.swing.JScrollPane JSP_Inventory;
+  private javax.swing.JScrollPane JSP_Inventory_Out;
   private javax.swing.JLabel L_Alert;
-  private javax.swing.JLabel L_Alert1;
+  private javax.swing.JLabel L_BatchID;
   private javax.swing.JLabel L_Date_Time;
-  private javax.swing.JLabel L_GST_Slab;
-  private javax.swing.JLabel L_GST_Slab1;
-  private javax.swing.JLabel L_GST_Slab2;
+  private javax.swing.JLabel L_SGST_Slab;
+  private javax.swing.JLabel L_CGST_Slab;
+  private javax.swing.JLabel L_Invoice;
   private javax.swing.JLabel L_Init_Qty;
   private javax.swing.JLabel L_Material;
   private javax.swing.JLabel L_Rate;
-  private javax.swing.JLabel L_Rate1;
-  private javax.swing.JLabel L_Rate2;
+  private javax.swing.JLabel L_Total_Items;
+  private javax.swing.JLabel L_Total_Alert;
   private javax.swing.JLabel L_Supplier;
   private javax.swing.JButton PB_Add_Items;
   private javax.swing.JButton PB_Close;
@@ -1551,7 +1551,7 @@ public class Inventory extends JPanel {
   private javax.swing.JTextField TE_Total_Alert;
   private javax.swing.JTextField TE_Total_Items;
   private com.talrilor.vts.TimePicker TP_Time;
-  private javax.swing.JScrollPane jScrollPane1;
+  private javax.swing.JScrollPane JSP_Inventory_In;
   // End of variables declaration//GEN-END:variables
   
   }

@@ -69,8 +69,8 @@ class InventoryTest {
                 if (!WeighingTest.<Component>F(inv, "JP_Add_New").isVisible()) {
                     WeighingTest.<AbstractButton>F(inv, "PB_Add_Items").doClick();
                 }
-                WeighingTest.<AbstractButton>F(inv, "CBx_Add_new_Material1").setSelected(false);
-                WeighingTest.<AbstractButton>F(inv, "CBx_Add_new_Material1").doClick();
+                WeighingTest.<AbstractButton>F(inv, "CBx_Add_New_Material").setSelected(false);
+                WeighingTest.<AbstractButton>F(inv, "CBx_Add_New_Material").doClick();
                 WeighingTest.<CB>F(inv, "CB_Material").Set_Current_Editor_Text(Material);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
