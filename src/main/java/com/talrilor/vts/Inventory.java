@@ -706,7 +706,7 @@ public class Inventory extends JPanel {
       Globals.ErrMsgDialog("Alert Number More than Init Quantity\n\nReturning");
       return ;
     }
-    String In_Out = Globals.CurrentUser;
+    String Supervisor = Globals.CurrentUser;
     String SIRREF_ID = "";
     String Supplier = CB_IN_Supplier.getSelectedItemI();
     String Consumer = "";
@@ -714,7 +714,7 @@ public class Inventory extends JPanel {
       return ;
     }
     String ID_Prefix = "InvoiceNum = '" + Invoice_Num + "' and Supplier = '" + Supplier + "'";
-    insert_update_to_Inventory_Table(SIRREF_ID, SourceSite, M_Name, Batch_ID, In_Out,
+    insert_update_to_Inventory_Table(SIRREF_ID, SourceSite, M_Name, Batch_ID, Supervisor,
       Supplier, Consumer, dRate, Globals.String2Double2P(Init_Quantity),
         Globals.String2Double2P( Remain_Quantity ), "IN", Globals.String2Double2P(Alert), Invoice_Num );
     Display_Inventory_Table();
@@ -754,8 +754,8 @@ public class Inventory extends JPanel {
   
   
   boolean insert_update_to_Inventory_Table(String Create_Time, String SourceSite, 
-      String M_Name, String Batch_ID, String In_Out, String Supplier,String Consumer, 
-      double Rate, double Init_Quantity, double Remain_Quantity, String IN_OUT, double Alert, 
+      String M_Name, String Batch_ID, String Supervisor, String Supplier,String Consumer, 
+      double Rate, double Init_Quantity, double Remain_Quantity, String In_Out, double Alert, 
       String Invoice_Num )
   {
     int id;
@@ -775,12 +775,12 @@ public class Inventory extends JPanel {
     My_Vals_In[5] = Batch_ID;
     s2 = Globals.Double2String2P(Rate);
     My_Vals_In[6] = s2;
-    My_Vals_In[7] = IN_OUT; // In_Out
+    My_Vals_In[7] = In_Out;
     s2 = Globals.Double2String2P(Init_Quantity);
     My_Vals_In[8] = s2;
     s2 = Globals.Double2String2P(Remain_Quantity);
     My_Vals_In[9] = s2;
-    My_Vals_In[10] = In_Out;
+    My_Vals_In[10] = Supervisor;
     My_Vals_In[11] = Supplier;
     My_Vals_In[12] = Consumer;
     s2 = Globals.Double2String2P(Alert);
@@ -790,9 +790,9 @@ public class Inventory extends JPanel {
     
     
 
-    boolean b2 = SQLiteHandler.InUp2_Inventory(MTime, My_Vals_In, true);
+    boolean Saved = SQLiteHandler.InUp2_Inventory(MTime, My_Vals_In, true);
     Data_Modified = true;
-    return b2;
+    return Saved;
   }
   
   String Get_Val_from_Inventory(String SourceSite, String M_Name, String Batch_ID,
@@ -927,14 +927,14 @@ public class Inventory extends JPanel {
       return ;
     }
         
-    String Supplier = Globals.CurrentUser;
+    String Supervisor = Globals.CurrentUser;
     String SIRREF_ID = DC_Date.GetDate( Globals.System_Date_Format )
       + " "
       + TP_Time.GetmyTime() ;
     insert_update_to_Inventory_Table(SIRREF_ID,
       SourceSite, M_Name,
       Batch_ID, 
-        Supplier, "-", Consumer,
+        Supervisor, "-", Consumer,
         0, 0,
         Globals.String2Double2P(Num_Items), "OUT", 0, "" );
     
@@ -1101,14 +1101,14 @@ public class Inventory extends JPanel {
                     "Remain_Quantity", 
                     Globals.Double2String2P(I_Remain[0] + dRemain),
                     "Create_Time = '" + ITime + "'");
-                double Quant = Globals.String2Double2P( SQLiteHandler.Get_Val_from_DB(
+                double Cost = Globals.String2Double2P( SQLiteHandler.Get_Val_from_DB(
                         "Inventory", "Rate", "", "Create_Time = '" 
                         + ITime + "'")
                     );
                 dRemain *= (-1);
-                Quant *= dRemain;
+                Cost *= dRemain;
                 Globals.temp_Debug = false;
-                SQLiteHandler.Insert_into_account(CONSUMER, 0, Quant, 
+                SQLiteHandler.Insert_into_account(CONSUMER, 0, Cost, 
                     "Inventory Revert: "
                     + ("Consumer: ")
                     + CONSUMER
@@ -1165,7 +1165,7 @@ public class Inventory extends JPanel {
       dInit = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Inventory","Init_Quantity", "", ID_field + " = '" + ID + "'"));
       dRemain = Globals.String2Double2P(Remain);
       Alert_Now = SQLiteHandler.Get_Val_from_DB("Inventory","Alert", "", ID_field + " = '" + ID + "'");
-      String the_Old_Supp = SourceSite;
+      String Old_SourceSite = SourceSite;
       double Old_Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Inventory","Rate", "", ID_field + " = '" + ID + "'"));
       double Now_Rate = Old_Rate;
       Alert_TE = TE_Alert.getText();
@@ -1289,7 +1289,7 @@ public class Inventory extends JPanel {
         return ;
       }
       if ( !Old_Supp.equals(q) || Old_C_Rate != New_C_Rate
-          || !SourceSite.equals(the_Old_Supp)
+          || !SourceSite.equals(Old_SourceSite)
           ) {
         if (!Old_Supp.equals(q)) 
         {
