@@ -28,8 +28,7 @@ public class Inventory extends JPanel {
     SQLiteHandler.Get_Val_from_DB( "Inventory", "Invoice", "DISTINCT", 
             "In_Out = 'IN' and Supplier != ''", 
             li1 ) ;
-    String[] listArray1 = Globals.List2_Array(li1); 
-    CB_In_Invoice.Add_Items_2_CB_List( listArray1 );
+    CB_In_Invoice.Add_Items_2_CB_List( Globals.List2_Array(li1) );
       
       
       
@@ -40,8 +39,7 @@ public class Inventory extends JPanel {
       
       SQLiteHandler.Get_Val_from_DB( "Inventory", "Supplier", "DISTINCT", "In_Out = 'IN' and Supplier != ''", 
           li1 ) ;
-      String[] listArray = Globals.List2_Array(li1); 
-      CB_IN_Supplier.Add_Items_2_CB_List( listArray );
+      CB_IN_Supplier.Add_Items_2_CB_List( Globals.List2_Array(li1) );
       
       CB_SGST_Slab.UpdateCB(true, "System_Configuration", "Var_Val", "Tab = 'GST_Slab'");
       CB_CGST_Slab.UpdateCB(true, "System_Configuration", "Var_Val", "Tab = 'GST_Slab'");
@@ -566,7 +564,6 @@ public class Inventory extends JPanel {
   } 
   void PB_Del_GST_Clicked()
   {    
-    Object OL_Slabs = null;
     String[] Slabs = null;
     GST_Slab = new ArrayList<>();
     SQLiteHandler.Get_Val_from_DB(
@@ -759,10 +756,8 @@ public class Inventory extends JPanel {
       String Invoice_Num )
   {
     int id;
-    String q = SQLiteHandler.Get_Val_from_DB("Inventory", "id", "max", "");
-    id = Globals.String2Int(q);
+    id = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Inventory", "id", "max", ""));
     id++;
-    String s2; 
     String MTime = DC_Date.GetDate(Globals.System_Date_Format)
       + " " + TP_Time.GetmyTime() ;
 
@@ -773,18 +768,14 @@ public class Inventory extends JPanel {
     My_Vals_In[3] = "";
     My_Vals_In[4] = M_Name;
     My_Vals_In[5] = Batch_ID;
-    s2 = Globals.Double2String2P(Rate);
-    My_Vals_In[6] = s2;
+    My_Vals_In[6] = Globals.Double2String2P(Rate);
     My_Vals_In[7] = In_Out;
-    s2 = Globals.Double2String2P(Init_Quantity);
-    My_Vals_In[8] = s2;
-    s2 = Globals.Double2String2P(Remain_Quantity);
-    My_Vals_In[9] = s2;
+    My_Vals_In[8] = Globals.Double2String2P(Init_Quantity);
+    My_Vals_In[9] = Globals.Double2String2P(Remain_Quantity);
     My_Vals_In[10] = Supervisor;
     My_Vals_In[11] = Supplier;
     My_Vals_In[12] = Consumer;
-    s2 = Globals.Double2String2P(Alert);
-    My_Vals_In[13] = s2 ; // Alert
+    My_Vals_In[13] = Globals.Double2String2P(Alert); // Alert
     My_Vals_In[14] = Invoice_Num;
     
     
@@ -1074,9 +1065,8 @@ public class Inventory extends JPanel {
 
     What += "\"\n"
         + "Entry with " + ID_Field +" =" + Create_Time + " ?????";
-    String Message = What;
     String q;
-    if (Globals.Yes_No_Cancel_Dialog(Message) == JOptionPane.YES_OPTION)
+    if (Globals.Yes_No_Cancel_Dialog(What) == JOptionPane.YES_OPTION)
     {
       q = "delete from Inventory where " + ID_Field + " = '" + Create_Time + "'";
       String ITime = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory"
@@ -1181,7 +1171,7 @@ public class Inventory extends JPanel {
               SQLiteHandler.Update_field_in_DB("Inventory",  "M_Name",  
                       M_ID_TF, ID_field + " = '" + ID + "'");
       }
-      if (Double.valueOf(dInit) < 1)
+      if (dInit < 1)
       {
               return ;
       }
