@@ -877,8 +877,8 @@ public class Inventory extends JPanel {
   {
     String Consumer;
     List list; 
-    ArrayList arrayList;
-    String[] ty_arr ;
+    ArrayList Person_Names;
+    String[] Consumers ;
     double Exist;
     String S ;
     S = "Please enter number of items to ";
@@ -903,14 +903,14 @@ public class Inventory extends JPanel {
     SQLiteHandler.Get_Val_from_DB("Inventory", 
         "Consumer", "DISTINCT", "", list ) ;
     if ( ReSell ) {
-      arrayList = new ArrayList<>();
+      Person_Names = new ArrayList<>();
       SQLiteHandler.Get_Val_from_DB("Person", 
-        "Name", "", "", arrayList) ;
-      list.addAll(arrayList);
+        "Name", "", "", Person_Names) ;
+      list.addAll(Person_Names);
     }
-    ty_arr = new String[list.size()];
-    list.toArray(ty_arr);
-    S = Globals.Get_Combo_Value_from_User(ty_arr, "", 
+    Consumers = new String[list.size()];
+    list.toArray(Consumers);
+    S = Globals.Get_Combo_Value_from_User(Consumers, "", 
         "Please Select Consumer");
     Consumer = S ;
     if ( S == null || S.isEmpty() ) {
@@ -1018,7 +1018,7 @@ public class Inventory extends JPanel {
     String ID_value;
     ID_value = SQLiteHandler.Get_Val_from_DB("Inventory", 
         "id", "", ID_Field + " = '" + Create_Time + "'");
-    int p = Globals.String2Int(ID_value);
+    int Row_ID = Globals.String2Int(ID_value);
     ID_value = ID_Field + " = '" + Create_Time + "'";
     String Remain = SQLiteHandler.Get_Val_from_DB("Inventory","Remain_Quantity", "", ID_value);
     String BatchID = SQLiteHandler.Get_Val_from_DB("Inventory","Batch_ID", "",  ID_value);
@@ -1104,7 +1104,7 @@ public class Inventory extends JPanel {
                     + CONSUMER
                     + ", Issue # " + Globals.Double2String2P(dRemain*-1) ,
                         "Inven-Exp-" + Material + "-Rev",
-                        "Inven_" + Integer.toString(p), "",
+                        "Inven_" + Integer.toString(Row_ID), "",
                         true, false, Source_Site );
               }
               if (In_Mat)
@@ -1112,7 +1112,7 @@ public class Inventory extends JPanel {
                 SQLiteHandler.Insert_into_account(SUPPLIER, Rate*init_qty*(-1), 0, 
                       "Inven-Revert", 
                       Invoice, 
-                        "Inven_" + Integer.toString(p),
+                        "Inven_" + Integer.toString(Row_ID),
                         "", false, false, Source_Site );
               }
               this.Priv_Current_ID = ITime;
@@ -1143,12 +1143,12 @@ public class Inventory extends JPanel {
       List<String> li; 
       String q;
       String ID = Create_Time;
-      double dInit, dRemain;int p;
+      double dInit, dRemain;int Row_ID;
       String SourceSite, ID_value, Alert_TE, Alert_Now ;
       String ID_field = "Create_Time";
       String What = "";
       ID_value = SQLiteHandler.Get_Val_from_DB("Inventory", "id", "", ID_field + " = '" + ID + "'");
-      p = Globals.String2Int(ID_value);
+      Row_ID = Globals.String2Int(ID_value);
       String Remain = SQLiteHandler.Get_Val_from_DB("Inventory","Remain_Quantity", "", ID_field + " = '" + ID + "'");
       String Invoice = SQLiteHandler.Get_Val_from_DB("Inventory","Invoice", "", ID_field + " = '" + ID + "'");
       SourceSite = SQLiteHandler.Get_Val_from_DB("Inventory", "SourceSite", "", ID_field + " = '" + ID + "'");    
@@ -1284,15 +1284,15 @@ public class Inventory extends JPanel {
         if (!Old_Supp.equals(q)) 
         {
           Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
-          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
+          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , Row_ID,
                 0, 0, -1*Old_C_Rate, Old_Supp , "Inven_", true);
           tuc = Trans_Update_Condition.TU_Trans_New_Ac;
-          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
+          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , Row_ID,
                     New_C_Rate - Old_C_Rate, 0, New_C_Rate, q , "Inven_", true);
         }
         else if ( Old_C_Rate != New_C_Rate ) {
           Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
-          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
+          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , Row_ID,
                 New_C_Rate - Old_C_Rate, 0, New_C_Rate - Old_C_Rate, Old_Supp , "Inven_", true);       
         }
       }
@@ -1320,19 +1320,19 @@ public class Inventory extends JPanel {
       return ;
     }
     JP_Add_New.setVisible(true);
-      String id;
+      String where;
       String str ;
       List<String> li;
       String[] tabs;
-      id = "Create_Time = '" + Create_Time + "'";
+      where = "Create_Time = '" + Create_Time + "'";
       Globals.temp_Debug = true;
-      CB_IN_Supplier.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", id));
-      CB_In_Invoice.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Invoice", "", id));
-      CB_Material.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "M_Name", "", id));
-      TE_Init_Qty.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Init_Quantity", "", id));
-      TE_BatchID.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Batch_ID", "", id));
-      TE_Rate.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Rate", "", id));
-      TE_Alert.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Alert", "", id));
+      CB_IN_Supplier.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", where));
+      CB_In_Invoice.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Invoice", "", where));
+      CB_Material.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "M_Name", "", where));
+      TE_Init_Qty.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Init_Quantity", "", where));
+      TE_BatchID.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Batch_ID", "", where));
+      TE_Rate.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Rate", "", where));
+      TE_Alert.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Alert", "", where));
       Globals.temp_Debug = false;
       DC_Date.setEditable( true);
       TP_Time.setEditable( true);
@@ -1350,14 +1350,14 @@ public class Inventory extends JPanel {
       int cnt = 0;
       String q = "";
       String Total_Quantity;
-      boolean In_Mat = SQLiteHandler.Get_Val_from_DB("Inventory", "In_Out", "", id).equals("IN");
-      int p = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Inventory", "id", "", id));
+      boolean In_Mat = SQLiteHandler.Get_Val_from_DB("Inventory", "In_Out", "", where).equals("IN");
+      int Row_ID = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Inventory", "id", "", where));
       if ( !In_Mat ) {
         String Fld;
         Fld = "Consumer";
-        String Consumer  = SQLiteHandler.Get_Val_from_DB("Inventory", Fld, "", id);
-        String Remain = SQLiteHandler.Get_Val_from_DB("Inventory", "Remain_Quantity", "", id);
-        String  BatchID = SQLiteHandler.Get_Val_from_DB("Inventory","Batch_ID", "", id);
+        String Consumer  = SQLiteHandler.Get_Val_from_DB("Inventory", Fld, "", where);
+        String Remain = SQLiteHandler.Get_Val_from_DB("Inventory", "Remain_Quantity", "", where);
+        String  BatchID = SQLiteHandler.Get_Val_from_DB("Inventory","Batch_ID", "", where);
         {
           Remain.indexOf(':');
           Remain.length();
@@ -1411,7 +1411,7 @@ public class Inventory extends JPanel {
         if ( !str.equals(Remain) ) {
           q += "Remain_Quantity = " + str;
           SQLiteHandler.Update_field_in_DB_Number("Inventory", "Remain_Quantity", 
-             str, id);
+             str, where);
         }
         Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
         if ( Consumer_Now.equals(Old_Val) == false )
@@ -1423,7 +1423,7 @@ public class Inventory extends JPanel {
           q = q + Fld + " = \"" + Consumer_Now + "\"";
 
           SQLiteHandler.Update_field_in_DB("Inventory", Fld,
-             Consumer_Now, id);
+             Consumer_Now, where);
           tuc = Trans_Update_Condition.TU_Trans_New_Ac;
 
         }
@@ -1431,13 +1431,13 @@ public class Inventory extends JPanel {
           Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Inventory", 
               "Rate", "", "Create_Time = '" + InOut_Time[0] + "'"));
           SQLiteHandler.Get_Val_from_DB("Inventory", 
-              "SourceSite", "", id);
+              "SourceSite", "", where);
           SQLiteHandler.Get_Val_from_DB("Inventory", 
-            "M_Name", "", id);
+            "M_Name", "", where);
           if ( !Remain.equals(str) ) {
             Expen = Rate * (Globals.String2Double2P(str) - Globals.String2Double2P(Remain));
             Globals.temp_Debug = true;
-            SQLiteHandler.Update_Accounts_Tables(tuc, "",  Old_Val , p,
+            SQLiteHandler.Update_Accounts_Tables(tuc, "",  Old_Val , Row_ID,
                   0, Expen, 0, Consumer_Now, "Inven_", true);
             Globals.temp_Debug = false;
             SQLiteHandler.Update_field_in_DB_Number("Inventory", "Remain_Quantity", 
