@@ -112,8 +112,8 @@ public class AutoSaveCompare extends Thread {
             Id_List.clear();
             // Bounds are exclusive in the query. With Net_Qty 1000 and 10 percent, a load must lie
             // strictly between 900 and 1100.
-            AS_Match_Max    = (double)(Net_Qty * ((100 + Load_Percent_for_AS_Check)))/100.0;
-            AS_Match_Min    = (double)(Net_Qty * ((100 - Load_Percent_for_AS_Check)))/100.0;
+            AS_Match_Max    = (Net_Qty * ((100 + Load_Percent_for_AS_Check)))/100.0;
+            AS_Match_Min    = (Net_Qty * ((100 - Load_Percent_for_AS_Check)))/100.0;
 
             // Only auto-save rows with Match_ID '0' qualify. Once a row is claimed it is never
             // matched to another transaction.
