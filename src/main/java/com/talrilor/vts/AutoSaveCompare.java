@@ -68,7 +68,7 @@ public class AutoSaveCompare extends Thread {
     }
 
     void Check_and_Match_Transactions() {
-        List<String>    List        = new ArrayList<String>();
+        List<String>    Create_TS_List = new ArrayList<String>();
         List<String>    Id_List     = new ArrayList<String>();
         String          StartTS;
         String          EndTS;
@@ -80,16 +80,16 @@ public class AutoSaveCompare extends Thread {
         double          AS_Match_Max;
         int             Bolder_TimeOut_Secs;
 
-        List.clear();
+        Create_TS_List.clear();
         Bolder_TimeOut_Secs = Globals.String2Int(SQLiteHandler.Get_Var_Val_from_SysConf("Vehicle", "Bolder_Offset"));
 
 
         // Rows marked "Failed" or holding an id list fall outside this filter, so they are never
         // retried.
         WhereStr = "Matched in ( 'NO', '-' )";
-        SQLiteHandler.Get_Val_from_DB("Transactions", "Create_TS", "", WhereStr, List,
+        SQLiteHandler.Get_Val_from_DB("Transactions", "Create_TS", "", WhereStr, Create_TS_List,
                 "Create_TS asc", false);
-        count = List.size();
+        count = Create_TS_List.size();
         for (i = 0; i < count; i++) {
             // The window closes 15 s before the next transaction's Create_TS, or at the current
             // time for the newest one. For 10:00:00 followed by 10:05:00, the first window is
@@ -97,17 +97,17 @@ public class AutoSaveCompare extends Thread {
             if (i == (count - 1))
                 EndTS = Globals.Get_Current_Date_Time();
             else
-                EndTS = Globals.Add_Secs_Time_String(List.get(i + 1), -15, Globals.System_Date_Time_Format);
+                EndTS = Globals.Add_Secs_Time_String(Create_TS_List.get(i + 1), -15, Globals.System_Date_Time_Format);
 
             // The first transaction looks back 300 s; later ones start 10 s after the previous
             // transaction, so windows never overlap. With transactions at 10:00:00 and 10:05:00,
             // the second window opens at 10:00:10.
             if (i == 0)
-                StartTS = Globals.Add_Secs_Time_String(List.get(i), -300, Globals.System_Date_Time_Format);
+                StartTS = Globals.Add_Secs_Time_String(Create_TS_List.get(i), -300, Globals.System_Date_Time_Format);
             else
-                StartTS = Globals.Add_Secs_Time_String(List.get(i - 1), 10, Globals.System_Date_Time_Format);
+                StartTS = Globals.Add_Secs_Time_String(Create_TS_List.get(i - 1), 10, Globals.System_Date_Time_Format);
 
-            Net_Qty     = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Transactions", "Load_Val", "", "Create_TS = '" + List.get(i) + "'"));
+            Net_Qty     = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Transactions", "Load_Val", "", "Create_TS = '" + Create_TS_List.get(i) + "'"));
 
             Id_List.clear();
             // Bounds are exclusive in the query. With Net_Qty 1000 and 10 percent, a load must lie
@@ -123,7 +123,7 @@ public class AutoSaveCompare extends Thread {
             SQLiteHandler.Get_Val_from_DB("AutoSaveTrans", "id", "", WhereStr, Id_List);
 
             int cid = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Transactions", "id", "",
-                    "Create_TS = '" + List.get(i) + "'"));
+                    "Create_TS = '" + Create_TS_List.get(i) + "'"));
             int count2 = Id_List.size();
             if (count2 > 0) {
                 double  val;
@@ -136,13 +136,13 @@ public class AutoSaveCompare extends Thread {
                         res_str += Id_List.get(m);
                     else
                         res_str += ", " + Id_List.get(m);
-                    var val2 = Globals.String2Int(Id_List.get(m));
-                    val2++;
+                    var Next_Id = Globals.String2Int(Id_List.get(m));
+                    Next_Id++;
 
                     // Stop matching once the next auto-save record falls outside the load tolerance
-                    if (val2 > 0) {
+                    if (Next_Id > 0) {
                         val = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("AutoSaveTrans",
-                                "Load_Val", "", "id = " + Integer.toString(val2)));
+                                "Load_Val", "", "id = " + Integer.toString(Next_Id)));
                         if ((val > AS_Match_Max) || (val < AS_Match_Min))
                             exit = true;
                     }
