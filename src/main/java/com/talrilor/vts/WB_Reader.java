@@ -67,15 +67,15 @@ public class WB_Reader extends Thread {
 
     /** Takes every complete frame out of Buf and drops what comes before the next start char. */
     void Cut_Frames(StringBuilder Buf) {
-        String S = Globals.WB_Ser_start_Char, E = Globals.WB_Ser_End_Char;
+        String Start = Globals.WB_Ser_start_Char, End = Globals.WB_Ser_End_Char;
         int s, e;
-        while ((s = Buf.indexOf(S)) >= 0 && (e = Buf.indexOf(E, s + S.length())) >= 0 && e + E.length() > 0) {
-            String Frame = Buf.substring(s + S.length(), e);
-            Buf.delete(0, e + E.length());
+        while ((s = Buf.indexOf(Start)) >= 0 && (e = Buf.indexOf(End, s + Start.length())) >= 0 && e + End.length() > 0) {
+            String Frame = Buf.substring(s + Start.length(), e);
+            Buf.delete(0, e + End.length());
             New_Frame(Frame);
         }
-        s = Buf.indexOf(S);
-        Buf.delete(0, s < 0 ? Math.max(0, Buf.length() - S.length()) : s);
+        s = Buf.indexOf(Start);
+        Buf.delete(0, s < 0 ? Math.max(0, Buf.length() - Start.length()) : s);
     }
 
     void New_Frame(String Frame) {
