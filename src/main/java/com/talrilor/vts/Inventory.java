@@ -28,8 +28,7 @@ public class Inventory extends JPanel {
     SQLiteHandler.Get_Val_from_DB( "Inventory", "Invoice", "DISTINCT", 
             "In_Out = 'IN' and Supplier != ''", 
             li1 ) ;
-    String[] listArray1 = Globals.List2_Array(li1); 
-    CB_In_Invoice.Add_Items_2_CB_List( listArray1 );
+    CB_In_Invoice.Add_Items_2_CB_List( Globals.List2_Array(li1) );
       
       
       
@@ -40,14 +39,13 @@ public class Inventory extends JPanel {
       
       SQLiteHandler.Get_Val_from_DB( "Inventory", "Supplier", "DISTINCT", "In_Out = 'IN' and Supplier != ''", 
           li1 ) ;
-      String[] listArray = Globals.List2_Array(li1); 
-      CB_IN_Supplier.Add_Items_2_CB_List( listArray );
+      CB_IN_Supplier.Add_Items_2_CB_List( Globals.List2_Array(li1) );
       
       CB_SGST_Slab.UpdateCB(true, "System_Configuration", "Var_Val", "Tab = 'GST_Slab'");
       CB_CGST_Slab.UpdateCB(true, "System_Configuration", "Var_Val", "Tab = 'GST_Slab'");
       
       CB_Material.UpdateCB(true, "Inventory", "M_Name", "");
-      CB_Material.setNew_Insert_Possible(CBx_Add_new_Material1.isSelected());
+      CB_Material.setNew_Insert_Possible(CBx_Add_New_Material.isSelected());
       CB_IN_Supplier.setNew_Insert_Possible(Globals.me_Coder|| Globals.me_Admin|| Globals.me_Manager);
       CB_In_Invoice.setNew_Insert_Possible(Globals.me_Coder|| Globals.me_Admin|| Globals.me_Manager);
       
@@ -111,27 +109,27 @@ public class Inventory extends JPanel {
     TE_Alert = new javax.swing.JTextField();
     L_Init_Qty = new javax.swing.JLabel();
     TE_Init_Qty = new javax.swing.JTextField();
-    L_GST_Slab = new javax.swing.JLabel();
+    L_SGST_Slab = new javax.swing.JLabel();
     CB_SGST_Slab = new com.talrilor.vts.CB();
     L_Rate = new javax.swing.JLabel();
     TE_Rate = new javax.swing.JTextField();
-    L_GST_Slab2 = new javax.swing.JLabel();
-    CBx_Add_new_Material1 = new javax.swing.JCheckBox();
+    L_Invoice = new javax.swing.JLabel();
+    CBx_Add_New_Material = new javax.swing.JCheckBox();
     CB_In_Invoice = new com.talrilor.vts.CB();
-    L_Alert1 = new javax.swing.JLabel();
+    L_BatchID = new javax.swing.JLabel();
     TE_BatchID = new javax.swing.JTextField();
-    L_GST_Slab1 = new javax.swing.JLabel();
+    L_CGST_Slab = new javax.swing.JLabel();
     CB_CGST_Slab = new com.talrilor.vts.CB();
     L_Date_Time = new javax.swing.JLabel();
     DC_Date = new com.talrilor.vts.Cal();
     TP_Time = new com.talrilor.vts.TimePicker();
-    L_Rate1 = new javax.swing.JLabel();
+    L_Total_Items = new javax.swing.JLabel();
     TE_Total_Items = new javax.swing.JTextField();
-    L_Rate2 = new javax.swing.JLabel();
+    L_Total_Alert = new javax.swing.JLabel();
     TE_Total_Alert = new javax.swing.JTextField();
-    JSP_Inventory = new javax.swing.JScrollPane();
+    JSP_Inventory_Out = new javax.swing.JScrollPane();
     TB_Inventory_Out = new javax.swing.JTable();
-    jScrollPane1 = new javax.swing.JScrollPane();
+    JSP_Inventory_In = new javax.swing.JScrollPane();
     TB_Inventory_In = new javax.swing.JTable();
     CBx_Show_Active_Only = new javax.swing.JCheckBox();
     CBx_Show_Alert_Only = new javax.swing.JCheckBox();
@@ -222,9 +220,9 @@ public class Inventory extends JPanel {
     TE_Init_Qty.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
     TE_Init_Qty.setToolTipText("Num of Items Purchased Now");
 
-    L_GST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_GST_Slab.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_GST_Slab.setText("SGST Slab");
+    L_SGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_SGST_Slab.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_SGST_Slab.setText("SGST Slab");
 
     CB_SGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
@@ -240,23 +238,23 @@ public class Inventory extends JPanel {
       }
     });
 
-    L_GST_Slab2.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_GST_Slab2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_GST_Slab2.setText("Invoice");
+    L_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_Invoice.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_Invoice.setText("Invoice");
 
-    CBx_Add_new_Material1.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N
-    CBx_Add_new_Material1.setText("Add New Material");
-    CBx_Add_new_Material1.addActionListener(new java.awt.event.ActionListener() {
+    CBx_Add_New_Material.setFont(new java.awt.Font("Tahoma", 1, 14)); // NOI18N
+    CBx_Add_New_Material.setText("Add New Material");
+    CBx_Add_New_Material.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
-        CBx_Add_new_Material1ActionPerformed(evt);
+        CBx_Add_New_MaterialActionPerformed(evt);
       }
     });
 
     CB_In_Invoice.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
-    L_Alert1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_Alert1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_Alert1.setText("Batch ID");
+    L_BatchID.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_BatchID.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_BatchID.setText("Batch ID");
 
     TE_BatchID.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
     TE_BatchID.setToolTipText("Optional, Batch ID for the Materials");
@@ -266,9 +264,9 @@ public class Inventory extends JPanel {
       }
     });
 
-    L_GST_Slab1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_GST_Slab1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_GST_Slab1.setText("CGST Slab");
+    L_CGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_CGST_Slab.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_CGST_Slab.setText("CGST Slab");
 
     CB_CGST_Slab.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
 
@@ -281,9 +279,9 @@ public class Inventory extends JPanel {
 
     TP_Time.setPreferredSize(new java.awt.Dimension(110, 20));
 
-    L_Rate1.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_Rate1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_Rate1.setText("Total Items");
+    L_Total_Items.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_Total_Items.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_Total_Items.setText("Total Items");
 
     TE_Total_Items.setEditable(false);
     TE_Total_Items.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
@@ -294,9 +292,9 @@ public class Inventory extends JPanel {
       }
     });
 
-    L_Rate2.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
-    L_Rate2.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
-    L_Rate2.setText("Alerts Total");
+    L_Total_Alert.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
+    L_Total_Alert.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    L_Total_Alert.setText("Alerts Total");
 
     TE_Total_Alert.setEditable(false);
     TE_Total_Alert.setFont(new java.awt.Font("Tahoma", 1, 12)); // NOI18N
@@ -321,9 +319,9 @@ public class Inventory extends JPanel {
                   .addComponent(L_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                   .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                   .addComponent(CB_IN_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
-                .addComponent(CBx_Add_new_Material1, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addComponent(CBx_Add_New_Material, javax.swing.GroupLayout.Alignment.TRAILING, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
               .addGroup(JP_Add_NewLayout.createSequentialGroup()
-                .addComponent(L_GST_Slab2, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(L_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(CB_In_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE)))
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -331,11 +329,11 @@ public class Inventory extends JPanel {
                 .addGap(37, 37, 37)
                 .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                   .addGroup(JP_Add_NewLayout.createSequentialGroup()
-                    .addComponent(L_GST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                     .addComponent(CB_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
                   .addGroup(JP_Add_NewLayout.createSequentialGroup()
-                    .addComponent(L_GST_Slab1, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+                    .addComponent(L_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
                     .addComponent(CB_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))))
               .addGroup(javax.swing.GroupLayout.Alignment.TRAILING, JP_Add_NewLayout.createSequentialGroup()
@@ -356,7 +354,7 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
         .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
           .addGroup(JP_Add_NewLayout.createSequentialGroup()
-            .addComponent(L_Alert1, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(L_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
             .addComponent(TE_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addGroup(JP_Add_NewLayout.createSequentialGroup()
@@ -371,11 +369,11 @@ public class Inventory extends JPanel {
             .addComponent(TP_Time, javax.swing.GroupLayout.PREFERRED_SIZE, -1, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
             .addGroup(JP_Add_NewLayout.createSequentialGroup()
-              .addComponent(L_Rate2, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
               .addComponent(TE_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE))
             .addGroup(JP_Add_NewLayout.createSequentialGroup()
-              .addComponent(L_Rate1, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 84, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
               .addComponent(TE_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 227, javax.swing.GroupLayout.PREFERRED_SIZE)))))
     );
@@ -387,24 +385,24 @@ public class Inventory extends JPanel {
           .addGroup(JP_Add_NewLayout.createSequentialGroup()
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
               .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                .addComponent(L_Alert1, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(L_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(TE_BatchID, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
               .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                 .addComponent(L_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(CB_IN_Supplier, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addComponent(CB_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                .addComponent(L_GST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                .addComponent(L_SGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)))
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-              .addComponent(L_GST_Slab2, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(CB_In_Invoice, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(CB_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-              .addComponent(L_GST_Slab1, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+              .addComponent(L_CGST_Slab, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(L_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(TE_Rate, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
             .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-              .addComponent(CBx_Add_new_Material1)
+              .addComponent(CBx_Add_New_Material)
               .addComponent(L_Init_Qty, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
               .addComponent(TE_Init_Qty, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)))
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -414,7 +412,7 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-            .addComponent(L_Rate1, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(L_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addComponent(TE_Total_Items, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
             .addComponent(L_Material, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -424,7 +422,7 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
           .addGroup(JP_Add_NewLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-            .addComponent(L_Rate2, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(L_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addComponent(TE_Total_Alert, javax.swing.GroupLayout.PREFERRED_SIZE, 24, javax.swing.GroupLayout.PREFERRED_SIZE))
           .addComponent(PB_Save, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
         .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
@@ -447,7 +445,7 @@ public class Inventory extends JPanel {
         TB_Inventory_OutMouseClicked(evt);
       }
     });
-    JSP_Inventory.setViewportView(TB_Inventory_Out);
+    JSP_Inventory_Out.setViewportView(TB_Inventory_Out);
 
     TB_Inventory_In.setModel(new javax.swing.table.DefaultTableModel(
       new Object [][] {
@@ -465,7 +463,7 @@ public class Inventory extends JPanel {
         TB_Inventory_InMouseClicked(evt);
       }
     });
-    jScrollPane1.setViewportView(TB_Inventory_In);
+    JSP_Inventory_In.setViewportView(TB_Inventory_In);
 
     CBx_Show_Active_Only.setText("Show Active Items Only");
 
@@ -488,7 +486,7 @@ public class Inventory extends JPanel {
       .addGroup(layout.createSequentialGroup()
         .addContainerGap()
         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-          .addComponent(JSP_Inventory, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE)
+          .addComponent(JSP_Inventory_Out, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE)
           .addGroup(layout.createSequentialGroup()
             .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
               .addGroup(layout.createSequentialGroup()
@@ -508,7 +506,7 @@ public class Inventory extends JPanel {
                 .addGap(0, 0, Short.MAX_VALUE))
               .addComponent(JP_Add_New, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
             .addContainerGap())
-          .addComponent(jScrollPane1)))
+          .addComponent(JSP_Inventory_In)))
     );
     layout.setVerticalGroup(
       layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -525,9 +523,9 @@ public class Inventory extends JPanel {
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
         .addComponent(JP_Add_New, javax.swing.GroupLayout.PREFERRED_SIZE, 191, javax.swing.GroupLayout.PREFERRED_SIZE)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(jScrollPane1, javax.swing.GroupLayout.PREFERRED_SIZE, 215, javax.swing.GroupLayout.PREFERRED_SIZE)
+        .addComponent(JSP_Inventory_In, javax.swing.GroupLayout.PREFERRED_SIZE, 215, javax.swing.GroupLayout.PREFERRED_SIZE)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(JSP_Inventory, javax.swing.GroupLayout.DEFAULT_SIZE, 38, Short.MAX_VALUE))
+        .addComponent(JSP_Inventory_Out, javax.swing.GroupLayout.DEFAULT_SIZE, 38, Short.MAX_VALUE))
     );
   }// </editor-fold>//GEN-END:initComponents
  
@@ -566,7 +564,6 @@ public class Inventory extends JPanel {
   } 
   void PB_Del_GST_Clicked()
   {    
-    Object OL_Slabs = null;
     String[] Slabs = null;
     GST_Slab = new ArrayList<>();
     SQLiteHandler.Get_Val_from_DB(
@@ -601,9 +598,9 @@ public class Inventory extends JPanel {
     PB_Add_Items_Clicked();
   }//GEN-LAST:event_PB_SaveActionPerformed
 
-  private void CBx_Add_new_Material1ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_CBx_Add_new_Material1ActionPerformed
-    CB_Material.setNew_Insert_Possible(CBx_Add_new_Material1.isSelected());
-  }//GEN-LAST:event_CBx_Add_new_Material1ActionPerformed
+  private void CBx_Add_New_MaterialActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_CBx_Add_New_MaterialActionPerformed
+    CB_Material.setNew_Insert_Possible(CBx_Add_New_Material.isSelected());
+  }//GEN-LAST:event_CBx_Add_New_MaterialActionPerformed
 
   private void TE_AlertActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_TE_AlertActionPerformed
   }//GEN-LAST:event_TE_AlertActionPerformed
@@ -706,7 +703,7 @@ public class Inventory extends JPanel {
       Globals.ErrMsgDialog("Alert Number More than Init Quantity\n\nReturning");
       return ;
     }
-    String In_Out = Globals.CurrentUser;
+    String Supervisor = Globals.CurrentUser;
     String SIRREF_ID = "";
     String Supplier = CB_IN_Supplier.getSelectedItemI();
     String Consumer = "";
@@ -714,7 +711,7 @@ public class Inventory extends JPanel {
       return ;
     }
     String ID_Prefix = "InvoiceNum = '" + Invoice_Num + "' and Supplier = '" + Supplier + "'";
-    insert_update_to_Inventory_Table(SIRREF_ID, SourceSite, M_Name, Batch_ID, In_Out,
+    insert_update_to_Inventory_Table(SIRREF_ID, SourceSite, M_Name, Batch_ID, Supervisor,
       Supplier, Consumer, dRate, Globals.String2Double2P(Init_Quantity),
         Globals.String2Double2P( Remain_Quantity ), "IN", Globals.String2Double2P(Alert), Invoice_Num );
     Display_Inventory_Table();
@@ -754,15 +751,13 @@ public class Inventory extends JPanel {
   
   
   boolean insert_update_to_Inventory_Table(String Create_Time, String SourceSite, 
-      String M_Name, String Batch_ID, String In_Out, String Supplier,String Consumer, 
-      double Rate, double Init_Quantity, double Remain_Quantity, String IN_OUT, double Alert, 
+      String M_Name, String Batch_ID, String Supervisor, String Supplier,String Consumer, 
+      double Rate, double Init_Quantity, double Remain_Quantity, String In_Out, double Alert, 
       String Invoice_Num )
   {
     int id;
-    String q = SQLiteHandler.Get_Val_from_DB("Inventory", "id", "max", "");
-    id = Globals.String2Int(q);
+    id = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Inventory", "id", "max", ""));
     id++;
-    String s2; 
     String MTime = DC_Date.GetDate(Globals.System_Date_Format)
       + " " + TP_Time.GetmyTime() ;
 
@@ -773,26 +768,22 @@ public class Inventory extends JPanel {
     My_Vals_In[3] = "";
     My_Vals_In[4] = M_Name;
     My_Vals_In[5] = Batch_ID;
-    s2 = Globals.Double2String2P(Rate);
-    My_Vals_In[6] = s2;
-    My_Vals_In[7] = IN_OUT; // In_Out
-    s2 = Globals.Double2String2P(Init_Quantity);
-    My_Vals_In[8] = s2;
-    s2 = Globals.Double2String2P(Remain_Quantity);
-    My_Vals_In[9] = s2;
-    My_Vals_In[10] = In_Out;
+    My_Vals_In[6] = Globals.Double2String2P(Rate);
+    My_Vals_In[7] = In_Out;
+    My_Vals_In[8] = Globals.Double2String2P(Init_Quantity);
+    My_Vals_In[9] = Globals.Double2String2P(Remain_Quantity);
+    My_Vals_In[10] = Supervisor;
     My_Vals_In[11] = Supplier;
     My_Vals_In[12] = Consumer;
-    s2 = Globals.Double2String2P(Alert);
-    My_Vals_In[13] = s2 ; // Alert
+    My_Vals_In[13] = Globals.Double2String2P(Alert); // Alert
     My_Vals_In[14] = Invoice_Num;
     
     
     
 
-    boolean b2 = SQLiteHandler.InUp2_Inventory(MTime, My_Vals_In, true);
+    boolean Saved = SQLiteHandler.InUp2_Inventory(MTime, My_Vals_In, true);
     Data_Modified = true;
-    return b2;
+    return Saved;
   }
   
   String Get_Val_from_Inventory(String SourceSite, String M_Name, String Batch_ID,
@@ -886,8 +877,8 @@ public class Inventory extends JPanel {
   {
     String Consumer;
     List list; 
-    ArrayList arrayList;
-    String[] ty_arr ;
+    ArrayList Person_Names;
+    String[] Consumers ;
     double Exist;
     String S ;
     S = "Please enter number of items to ";
@@ -912,14 +903,14 @@ public class Inventory extends JPanel {
     SQLiteHandler.Get_Val_from_DB("Inventory", 
         "Consumer", "DISTINCT", "", list ) ;
     if ( ReSell ) {
-      arrayList = new ArrayList<>();
+      Person_Names = new ArrayList<>();
       SQLiteHandler.Get_Val_from_DB("Person", 
-        "Name", "", "", arrayList) ;
-      list.addAll(arrayList);
+        "Name", "", "", Person_Names) ;
+      list.addAll(Person_Names);
     }
-    ty_arr = new String[list.size()];
-    list.toArray(ty_arr);
-    S = Globals.Get_Combo_Value_from_User(ty_arr, "", 
+    Consumers = new String[list.size()];
+    list.toArray(Consumers);
+    S = Globals.Get_Combo_Value_from_User(Consumers, "", 
         "Please Select Consumer");
     Consumer = S ;
     if ( S == null || S.isEmpty() ) {
@@ -927,14 +918,14 @@ public class Inventory extends JPanel {
       return ;
     }
         
-    String Supplier = Globals.CurrentUser;
+    String Supervisor = Globals.CurrentUser;
     String SIRREF_ID = DC_Date.GetDate( Globals.System_Date_Format )
       + " "
       + TP_Time.GetmyTime() ;
     insert_update_to_Inventory_Table(SIRREF_ID,
       SourceSite, M_Name,
       Batch_ID, 
-        Supplier, "-", Consumer,
+        Supervisor, "-", Consumer,
         0, 0,
         Globals.String2Double2P(Num_Items), "OUT", 0, "" );
     
@@ -1027,7 +1018,7 @@ public class Inventory extends JPanel {
     String ID_value;
     ID_value = SQLiteHandler.Get_Val_from_DB("Inventory", 
         "id", "", ID_Field + " = '" + Create_Time + "'");
-    int p = Globals.String2Int(ID_value);
+    int Row_ID = Globals.String2Int(ID_value);
     ID_value = ID_Field + " = '" + Create_Time + "'";
     String Remain = SQLiteHandler.Get_Val_from_DB("Inventory","Remain_Quantity", "", ID_value);
     String BatchID = SQLiteHandler.Get_Val_from_DB("Inventory","Batch_ID", "",  ID_value);
@@ -1074,9 +1065,8 @@ public class Inventory extends JPanel {
 
     What += "\"\n"
         + "Entry with " + ID_Field +" =" + Create_Time + " ?????";
-    String Message = What;
     String q;
-    if (Globals.Yes_No_Cancel_Dialog(Message) == JOptionPane.YES_OPTION)
+    if (Globals.Yes_No_Cancel_Dialog(What) == JOptionPane.YES_OPTION)
     {
       q = "delete from Inventory where " + ID_Field + " = '" + Create_Time + "'";
       String ITime = SQLiteHandler.Get_Val_P("SELECT Create_Time from Inventory"
@@ -1101,20 +1091,20 @@ public class Inventory extends JPanel {
                     "Remain_Quantity", 
                     Globals.Double2String2P(I_Remain[0] + dRemain),
                     "Create_Time = '" + ITime + "'");
-                double Quant = Globals.String2Double2P( SQLiteHandler.Get_Val_from_DB(
+                double Cost = Globals.String2Double2P( SQLiteHandler.Get_Val_from_DB(
                         "Inventory", "Rate", "", "Create_Time = '" 
                         + ITime + "'")
                     );
                 dRemain *= (-1);
-                Quant *= dRemain;
+                Cost *= dRemain;
                 Globals.temp_Debug = false;
-                SQLiteHandler.Insert_into_account(CONSUMER, 0, Quant, 
+                SQLiteHandler.Insert_into_account(CONSUMER, 0, Cost, 
                     "Inventory Revert: "
                     + ("Consumer: ")
                     + CONSUMER
                     + ", Issue # " + Globals.Double2String2P(dRemain*-1) ,
                         "Inven-Exp-" + Material + "-Rev",
-                        "Inven_" + Integer.toString(p), "",
+                        "Inven_" + Integer.toString(Row_ID), "",
                         true, false, Source_Site );
               }
               if (In_Mat)
@@ -1122,7 +1112,7 @@ public class Inventory extends JPanel {
                 SQLiteHandler.Insert_into_account(SUPPLIER, Rate*init_qty*(-1), 0, 
                       "Inven-Revert", 
                       Invoice, 
-                        "Inven_" + Integer.toString(p),
+                        "Inven_" + Integer.toString(Row_ID),
                         "", false, false, Source_Site );
               }
               this.Priv_Current_ID = ITime;
@@ -1153,19 +1143,19 @@ public class Inventory extends JPanel {
       List<String> li; 
       String q;
       String ID = Create_Time;
-      double dInit, dRemain;int p;
+      double dInit, dRemain;int Row_ID;
       String SourceSite, ID_value, Alert_TE, Alert_Now ;
       String ID_field = "Create_Time";
       String What = "";
       ID_value = SQLiteHandler.Get_Val_from_DB("Inventory", "id", "", ID_field + " = '" + ID + "'");
-      p = Globals.String2Int(ID_value);
+      Row_ID = Globals.String2Int(ID_value);
       String Remain = SQLiteHandler.Get_Val_from_DB("Inventory","Remain_Quantity", "", ID_field + " = '" + ID + "'");
       String Invoice = SQLiteHandler.Get_Val_from_DB("Inventory","Invoice", "", ID_field + " = '" + ID + "'");
       SourceSite = SQLiteHandler.Get_Val_from_DB("Inventory", "SourceSite", "", ID_field + " = '" + ID + "'");    
       dInit = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Inventory","Init_Quantity", "", ID_field + " = '" + ID + "'"));
       dRemain = Globals.String2Double2P(Remain);
       Alert_Now = SQLiteHandler.Get_Val_from_DB("Inventory","Alert", "", ID_field + " = '" + ID + "'");
-      String the_Old_Supp = SourceSite;
+      String Old_SourceSite = SourceSite;
       double Old_Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Inventory","Rate", "", ID_field + " = '" + ID + "'"));
       double Now_Rate = Old_Rate;
       Alert_TE = TE_Alert.getText();
@@ -1181,7 +1171,7 @@ public class Inventory extends JPanel {
               SQLiteHandler.Update_field_in_DB("Inventory",  "M_Name",  
                       M_ID_TF, ID_field + " = '" + ID + "'");
       }
-      if (Double.valueOf(dInit) < 1)
+      if (dInit < 1)
       {
               return ;
       }
@@ -1289,20 +1279,20 @@ public class Inventory extends JPanel {
         return ;
       }
       if ( !Old_Supp.equals(q) || Old_C_Rate != New_C_Rate
-          || !SourceSite.equals(the_Old_Supp)
+          || !SourceSite.equals(Old_SourceSite)
           ) {
         if (!Old_Supp.equals(q)) 
         {
           Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
-          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
+          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , Row_ID,
                 0, 0, -1*Old_C_Rate, Old_Supp , "Inven_", true);
           tuc = Trans_Update_Condition.TU_Trans_New_Ac;
-          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
+          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , Row_ID,
                     New_C_Rate - Old_C_Rate, 0, New_C_Rate, q , "Inven_", true);
         }
         else if ( Old_C_Rate != New_C_Rate ) {
           Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
-          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , p,
+          SQLiteHandler.Update_Accounts_Tables(tuc, "", Old_Supp , Row_ID,
                 New_C_Rate - Old_C_Rate, 0, New_C_Rate - Old_C_Rate, Old_Supp , "Inven_", true);       
         }
       }
@@ -1330,19 +1320,19 @@ public class Inventory extends JPanel {
       return ;
     }
     JP_Add_New.setVisible(true);
-      String id;
+      String where;
       String str ;
       List<String> li;
       String[] tabs;
-      id = "Create_Time = '" + Create_Time + "'";
+      where = "Create_Time = '" + Create_Time + "'";
       Globals.temp_Debug = true;
-      CB_IN_Supplier.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", id));
-      CB_In_Invoice.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Invoice", "", id));
-      CB_Material.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "M_Name", "", id));
-      TE_Init_Qty.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Init_Quantity", "", id));
-      TE_BatchID.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Batch_ID", "", id));
-      TE_Rate.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Rate", "", id));
-      TE_Alert.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Alert", "", id));
+      CB_IN_Supplier.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Supplier", "", where));
+      CB_In_Invoice.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "Invoice", "", where));
+      CB_Material.setMySelectedItem(SQLiteHandler.Get_Val_from_DB("Inventory", "M_Name", "", where));
+      TE_Init_Qty.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Init_Quantity", "", where));
+      TE_BatchID.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Batch_ID", "", where));
+      TE_Rate.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Rate", "", where));
+      TE_Alert.setText(SQLiteHandler.Get_Val_from_DB("Inventory", "Alert", "", where));
       Globals.temp_Debug = false;
       DC_Date.setEditable( true);
       TP_Time.setEditable( true);
@@ -1360,14 +1350,14 @@ public class Inventory extends JPanel {
       int cnt = 0;
       String q = "";
       String Total_Quantity;
-      boolean In_Mat = SQLiteHandler.Get_Val_from_DB("Inventory", "In_Out", "", id).equals("IN");
-      int p = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Inventory", "id", "", id));
+      boolean In_Mat = SQLiteHandler.Get_Val_from_DB("Inventory", "In_Out", "", where).equals("IN");
+      int Row_ID = Globals.String2Int(SQLiteHandler.Get_Val_from_DB("Inventory", "id", "", where));
       if ( !In_Mat ) {
         String Fld;
         Fld = "Consumer";
-        String Consumer  = SQLiteHandler.Get_Val_from_DB("Inventory", Fld, "", id);
-        String Remain = SQLiteHandler.Get_Val_from_DB("Inventory", "Remain_Quantity", "", id);
-        String  BatchID = SQLiteHandler.Get_Val_from_DB("Inventory","Batch_ID", "", id);
+        String Consumer  = SQLiteHandler.Get_Val_from_DB("Inventory", Fld, "", where);
+        String Remain = SQLiteHandler.Get_Val_from_DB("Inventory", "Remain_Quantity", "", where);
+        String  BatchID = SQLiteHandler.Get_Val_from_DB("Inventory","Batch_ID", "", where);
         {
           Remain.indexOf(':');
           Remain.length();
@@ -1421,7 +1411,7 @@ public class Inventory extends JPanel {
         if ( !str.equals(Remain) ) {
           q += "Remain_Quantity = " + str;
           SQLiteHandler.Update_field_in_DB_Number("Inventory", "Remain_Quantity", 
-             str, id);
+             str, where);
         }
         Trans_Update_Condition  tuc = Trans_Update_Condition.TU_Trans_Cost;
         if ( Consumer_Now.equals(Old_Val) == false )
@@ -1433,7 +1423,7 @@ public class Inventory extends JPanel {
           q = q + Fld + " = \"" + Consumer_Now + "\"";
 
           SQLiteHandler.Update_field_in_DB("Inventory", Fld,
-             Consumer_Now, id);
+             Consumer_Now, where);
           tuc = Trans_Update_Condition.TU_Trans_New_Ac;
 
         }
@@ -1441,13 +1431,13 @@ public class Inventory extends JPanel {
           Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_from_DB("Inventory", 
               "Rate", "", "Create_Time = '" + InOut_Time[0] + "'"));
           SQLiteHandler.Get_Val_from_DB("Inventory", 
-              "SourceSite", "", id);
+              "SourceSite", "", where);
           SQLiteHandler.Get_Val_from_DB("Inventory", 
-            "M_Name", "", id);
+            "M_Name", "", where);
           if ( !Remain.equals(str) ) {
             Expen = Rate * (Globals.String2Double2P(str) - Globals.String2Double2P(Remain));
             Globals.temp_Debug = true;
-            SQLiteHandler.Update_Accounts_Tables(tuc, "",  Old_Val , p,
+            SQLiteHandler.Update_Accounts_Tables(tuc, "",  Old_Val , Row_ID,
                   0, Expen, 0, Consumer_Now, "Inven_", true);
             Globals.temp_Debug = false;
             SQLiteHandler.Update_field_in_DB_Number("Inventory", "Remain_Quantity", 
@@ -1518,23 +1508,23 @@ public class Inventory extends JPanel {
   private com.talrilor.vts.CB CB_In_Invoice;
   private com.talrilor.vts.CB CB_Material;
   private com.talrilor.vts.CB CB_SGST_Slab;
-  private javax.swing.JCheckBox CBx_Add_new_Material1;
+  private javax.swing.JCheckBox CBx_Add_New_Material;
   private javax.swing.JCheckBox CBx_Show_Active_Only;
   private javax.swing.JCheckBox CBx_Show_Alert_Only;
   private com.talrilor.vts.Cal DC_Date;
   private javax.swing.JPanel JP_Add_New;
-  private javax.swing.JScrollPane JSP_Inventory;
+  private javax.swing.JScrollPane JSP_Inventory_Out;
   private javax.swing.JLabel L_Alert;
-  private javax.swing.JLabel L_Alert1;
+  private javax.swing.JLabel L_BatchID;
   private javax.swing.JLabel L_Date_Time;
-  private javax.swing.JLabel L_GST_Slab;
-  private javax.swing.JLabel L_GST_Slab1;
-  private javax.swing.JLabel L_GST_Slab2;
+  private javax.swing.JLabel L_SGST_Slab;
+  private javax.swing.JLabel L_CGST_Slab;
+  private javax.swing.JLabel L_Invoice;
   private javax.swing.JLabel L_Init_Qty;
   private javax.swing.JLabel L_Material;
   private javax.swing.JLabel L_Rate;
-  private javax.swing.JLabel L_Rate1;
-  private javax.swing.JLabel L_Rate2;
+  private javax.swing.JLabel L_Total_Items;
+  private javax.swing.JLabel L_Total_Alert;
   private javax.swing.JLabel L_Supplier;
   private javax.swing.JButton PB_Add_Items;
   private javax.swing.JButton PB_Close;
@@ -1551,7 +1541,7 @@ public class Inventory extends JPanel {
   private javax.swing.JTextField TE_Total_Alert;
   private javax.swing.JTextField TE_Total_Items;
   private com.talrilor.vts.TimePicker TP_Time;
-  private javax.swing.JScrollPane jScrollPane1;
+  private javax.swing.JScrollPane JSP_Inventory_In;
   // End of variables declaration//GEN-END:variables
   
   }

@@ -61,18 +61,18 @@ public class Token extends JP_MOFTP {
     private JLabel L_Max_Ton;
     private JLabel L_Possible_Max_Tons;
     private JLabel L_Vehicle;
-    private JLabel L_Vehicle1;
-    private JLabel L_Vehicle2;
-    private JLabel L_Vehicle3;
+    private JLabel L_Customer;
+    private JLabel L_Transport;
+    private JLabel L_Site;
     private JButton PB_Close;
     private JButton PB_Lock_Load;
     private JButton PB_Save;
     JTable TB_VehicleSerialNum;
     private JTextField TE_Serial_Number;
     private JTextField TE_Tare_Weight;
-    private JLabel jLabel2;
-    private JLabel jLabel3;
-    private JLabel jLabel4;
+    private JLabel L_Material;
+    private JLabel L_Serial_Number;
+    private JLabel L_Tare_Weight;
     private JScrollPane jScrollPane1;
 
     ContextPopUp mypopupTrans = null;
@@ -217,7 +217,7 @@ public class Token extends JP_MOFTP {
         }
 
         // *****************************************
-        if ((SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) || (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) || (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER)) {
+        if (SCT == SELECT_CHANGE_TYPE.SCT_CUSTOMER) {
             result = SQLiteHandler.Get_Val_P("SELECT Name from Person where Name = ? and Person_Type = 'CUSTOMER'", CB_Customer.getSelectedItemI());
             if ((result != null) && (!result.isEmpty())) {
                 CB_Site.UpdateCB(true, "Site", "Name", "Owner = '" + CB_Customer.getSelectedItemI() + "'", "DISTINCT");                
@@ -228,10 +228,10 @@ public class Token extends JP_MOFTP {
         
         String CompanyName = CB_Customer.getSelectedItemI();
         String Material = CB_Material.getSelectedItemI();
-        double TransactionsOS = 0;
+        double Avg_Trans_Amount = 0;
         double OpeningBal = 0;
         double Config_Credit_Limit = 0;
-        double LocalRate = 0;
+        double Rate = 0;
         
         if ((CompanyName == null) || (CompanyName.isEmpty()) || (CompanyName.equals("CASH"))) {
             CBx_Cash.setSelected("CASH".equals(CompanyName));
@@ -261,7 +261,7 @@ public class Token extends JP_MOFTP {
             }
 
             where = "Cust_Suplr = ? and Vehicle = ? and Material = ?";
-            TransactionsOS = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Avg(Total_Val) from Transactions where " + where, CompanyName, VID, Material));
+            Avg_Trans_Amount = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Avg(Total_Val) from Transactions where " + where, CompanyName, VID, Material));
 
             L_Conf_OS_Credit.setText(CC);
             L_Curr_OS_Credit.setText(CO);
@@ -270,35 +270,34 @@ public class Token extends JP_MOFTP {
                 Credit_Limit_Exceeded = false;
             } else {
                 if (Config_Credit_Limit < 0) {
-                    if (Config_Credit_Limit >= (OpeningBal - (0.8 * TransactionsOS))) {
+                    if (Config_Credit_Limit >= (OpeningBal - (0.8 * Avg_Trans_Amount))) {
                         Credit_Limit_Exceeded = true;                            
                     }
                 }
             }
 
-            if ((Config_Credit_Limit < 0) && (Config_Credit_Limit >= (OpeningBal - (3 * TransactionsOS)))) {
+            if ((Config_Credit_Limit < 0) && (Config_Credit_Limit >= (OpeningBal - (3 * Avg_Trans_Amount)))) {
                 // Need to calculate the remaining Max Tons and display
                 String Site = CB_Site.getSelectedItemI();
                 String trans = CB_Transport.getSelectedItemI();
                 String Site_Where = "Owner = ? and Name = ? and Material = ?";
                 if (trans.equals("Self")) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Local from Site where " + Site_Where, CompanyName, Site, Material));
+                    Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Local from Site where " + Site_Where, CompanyName, Site, Material));
                 } else {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Remote from Site where " + Site_Where, CompanyName, Site, Material));
+                    Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Rate_Remote from Site where " + Site_Where, CompanyName, Site, Material));
                 }
-                if (LocalRate == 0) {
-                    LocalRate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Price from Material where Name = ?", Material));
+                if (Rate == 0) {
+                    Rate = Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Price from Material where Name = ?", Material));
                 }
 
                 // Remaining amount divided by the price per ton including permit and taxes
                 String Cust_Where = "CustomerName = ?";
-                double dCal_Diff_Amt = (OpeningBal - Config_Credit_Limit) / ((LocalRate
+                double Max_Tons = (OpeningBal - Config_Credit_Limit) / ((Rate
                         + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT Permit_Pct from CustomerDetails where " + Cust_Where, CompanyName)) * Globals.Permit_per_Ton / 100.0)
                         * ((100.0 + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT CGST_Pct from CustomerDetails where " + Cust_Where, CompanyName))
                         + Globals.String2Double2P(SQLiteHandler.Get_Val_P("SELECT SGST_Pct from CustomerDetails where " + Cust_Where, CompanyName))) / 100.0));
-                String MaxTonsRemaining1 = Globals.Double2String2P(dCal_Diff_Amt);
                 
-                L_Max_Ton.setText(Globals.String2StringDouble2PRupeeFormat(MaxTonsRemaining1));
+                L_Max_Ton.setText(Globals.String2StringDouble2PRupeeFormat(Globals.Double2String2P(Max_Tons)));
                 L_Max_Ton.setVisible(Globals.Credit_Show_Max_Ton);
                 L_Possible_Max_Tons.setVisible(Globals.Credit_Show_Max_Ton);
                 
@@ -593,10 +592,9 @@ public class Token extends JP_MOFTP {
                 }
             }
 
-            int Len = 16;
             Cust = SQLiteHandler.Get_Val_P("SELECT Name from Site where Name = ? and Type = 'CUSTOMER' and Owner = ? and Material = ?", CB_Site.getSelectedItemI(), CB_Customer.getSelectedItemI(), CB_Material.getSelectedItemI());
             if ((Cust == null) || (Cust.isEmpty())) {
-                String[] Params = new String[Len];
+                String[] Params = new String[16];
                 Params[0] = Reg_Date_Time;
                 Params[1] = Reg_Date_Time;
                 Params[2] = Globals.CurrentUser;
@@ -714,25 +712,25 @@ public class Token extends JP_MOFTP {
     private void initComponents() {
 
         L_Vehicle = new JLabel();
-        jLabel2 = new JLabel();
-        jLabel3 = new JLabel();
+        L_Material = new JLabel();
+        L_Serial_Number = new JLabel();
         TE_Serial_Number = new JTextField();
-        jLabel4 = new JLabel();
+        L_Tare_Weight = new JLabel();
         TE_Tare_Weight = new JTextField();
         PB_Save = new JButton();
         PB_Close = new JButton();
         CB_Vehicle = new CB();
         CB_Material = new CB();
-        L_Vehicle1 = new JLabel();
+        L_Customer = new JLabel();
         CB_Customer = new CB();
-        L_Vehicle2 = new JLabel();
+        L_Transport = new JLabel();
         CB_Transport = new CB();
         CBx_New_Vehicle = new JCheckBox();
         jScrollPane1 = new JScrollPane();
         TB_VehicleSerialNum = new JTable();
         CBx_New_Customer = new JCheckBox();
         CBx_New_Transport = new JCheckBox();
-        L_Vehicle3 = new JLabel();
+        L_Site = new JLabel();
         CB_Site = new CB();
         CBx_New_Site = new JCheckBox();
         CBx_Cash = new JCheckBox();
@@ -750,21 +748,21 @@ public class Token extends JP_MOFTP {
         L_Vehicle.setHorizontalAlignment(SwingConstants.TRAILING);
         L_Vehicle.setText("Vehicle");
 
-        jLabel2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel2.setText("Material");
+        L_Material.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Material.setHorizontalAlignment(SwingConstants.CENTER);
+        L_Material.setText("Material");
 
-        jLabel3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel3.setText("Serial Number");
+        L_Serial_Number.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Serial_Number.setHorizontalAlignment(SwingConstants.CENTER);
+        L_Serial_Number.setText("Serial Number");
 
         TE_Serial_Number.setEditable(false);
         TE_Serial_Number.setFont(new Font("Tahoma", 1, 14)); // NOI18N
         TE_Serial_Number.setText("jTextField1");
 
-        jLabel4.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel4.setText("Tare Weight");
+        L_Tare_Weight.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Tare_Weight.setHorizontalAlignment(SwingConstants.CENTER);
+        L_Tare_Weight.setText("Tare Weight");
 
         TE_Tare_Weight.setFont(new Font("Tahoma", 1, 14)); // NOI18N
         TE_Tare_Weight.addFocusListener(new FocusAdapter() {
@@ -804,13 +802,13 @@ public class Token extends JP_MOFTP {
             }
         });
 
-        L_Vehicle1.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Vehicle1.setHorizontalAlignment(SwingConstants.TRAILING);
-        L_Vehicle1.setText("Customer");
+        L_Customer.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Customer.setHorizontalAlignment(SwingConstants.TRAILING);
+        L_Customer.setText("Customer");
 
-        L_Vehicle2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Vehicle2.setHorizontalAlignment(SwingConstants.TRAILING);
-        L_Vehicle2.setText("Transport");
+        L_Transport.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Transport.setHorizontalAlignment(SwingConstants.TRAILING);
+        L_Transport.setText("Transport");
 
         CBx_New_Vehicle.setText("New Vehicle");
         CBx_New_Vehicle.addItemListener(new ItemListener() {
@@ -866,9 +864,9 @@ public class Token extends JP_MOFTP {
             }
         });
 
-        L_Vehicle3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Vehicle3.setHorizontalAlignment(SwingConstants.TRAILING);
-        L_Vehicle3.setText("Site");
+        L_Site.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Site.setHorizontalAlignment(SwingConstants.TRAILING);
+        L_Site.setText("Site");
 
         CB_Site.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -955,9 +953,9 @@ public class Token extends JP_MOFTP {
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                             .addGroup(layout.createSequentialGroup()
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                    .addComponent(L_Vehicle2, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(L_Vehicle3, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(L_Vehicle1, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Transport, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Site, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(L_Customer, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(L_Vehicle, GroupLayout.PREFERRED_SIZE, 140, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
@@ -970,13 +968,13 @@ public class Token extends JP_MOFTP {
                                     .addGroup(layout.createSequentialGroup()
                                         .addComponent(CB_Customer, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                        .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Serial_Number, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(TE_Serial_Number, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE))
                                     .addGroup(layout.createSequentialGroup()
                                         .addComponent(CB_Vehicle, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                        .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(L_Material, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(CB_Material, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE))
                                     .addGroup(layout.createSequentialGroup()
@@ -988,7 +986,7 @@ public class Token extends JP_MOFTP {
                                             .addGroup(GroupLayout.Alignment.LEADING, layout.createSequentialGroup()
                                                 .addComponent(CB_Site, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addComponent(jLabel4, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)))
+                                                .addComponent(L_Tare_Weight, GroupLayout.PREFERRED_SIZE, 115, GroupLayout.PREFERRED_SIZE)))
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addComponent(TE_Tare_Weight, GroupLayout.PREFERRED_SIZE, 178, GroupLayout.PREFERRED_SIZE))))
                             .addGroup(layout.createSequentialGroup()
@@ -1019,26 +1017,26 @@ public class Token extends JP_MOFTP {
                             .addComponent(L_Vehicle, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Vehicle, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Vehicle)
-                            .addComponent(jLabel2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Material, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Material, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(L_Vehicle1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Customer, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Customer, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Customer)
-                            .addComponent(jLabel3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Serial_Number, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(TE_Serial_Number, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addGap(11, 11, 11)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(L_Vehicle3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Site, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Site)
                             .addComponent(CB_Site, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(jLabel4, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Tare_Weight, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(TE_Tare_Weight, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(L_Curr_CL, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(L_Vehicle2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(L_Transport, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CB_Transport, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                             .addComponent(CBx_New_Transport)
                             .addComponent(CBx_Cash))
