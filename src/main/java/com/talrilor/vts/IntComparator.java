@@ -9,10 +9,10 @@ class IntComparator implements Comparator {
 
     public int compare(Object O1, Object O2) {
 
-        Double Int1 = Globals.String2Double2P((String) O1);
-        Double Int2 = Globals.String2Double2P((String) O2);
+        Double Num1 = Globals.String2Double2P((String) O1);
+        Double Num2 = Globals.String2Double2P((String) O2);
         
-        return Int1.compareTo(Int2);
+        return Num1.compareTo(Num2);
 
     }
 
