@@ -469,9 +469,9 @@ public class TabColSel extends JSPUM
             }
         }    
 
-        int citi = UserSelectedItems.size();   
-        Cols_Names_Sel_Arr = new String[citi];        
-        Int_Cols_Sel_Arr = new boolean[citi];        
+        int numSel = UserSelectedItems.size();   
+        Cols_Names_Sel_Arr = new String[numSel];        
+        Int_Cols_Sel_Arr = new boolean[numSel];        
         
         indx = Initial_Offset;
         len = getComponentCount();
@@ -487,7 +487,7 @@ public class TabColSel extends JSPUM
         boolean firstalt=false;        
         String altText="";        
         String altInt="";        
-        int c_c=0;        
+        int selIndx=0;        
         
         // Example: A checked, integer, alt "a"; B unchecked, not integer, alt "b"; C checked, not
         // integer, alt "c". This gives Sel_Cols "A,C", Cols_Names "a,c", Int_Cols "true,false",
@@ -497,7 +497,7 @@ public class TabColSel extends JSPUM
             cbx = (CCBC)GetItem(indx);   
             if ( cbx!=null  )
             {
-                String b = cbx.Get_CBx_IntColChecked() ?"true":"false";
+                String intFlag = cbx.Get_CBx_IntColChecked() ?"true":"false";
                 
                 if ( cbx.Cbx_Checked )
                 {
@@ -518,13 +518,13 @@ public class TabColSel extends JSPUM
                     Cols_Names += selAltText;
                     Cols_Names_Save += selAltText;
 
-                    Cols_Names_Sel_Arr[c_c] = selAltText;
+                    Cols_Names_Sel_Arr[selIndx] = selAltText;
                                             
-                    Int_Cols += b;
-                    Int_Cols_Save += b;
+                    Int_Cols += intFlag;
+                    Int_Cols_Save += intFlag;
                             
-                    Int_Cols_Sel_Arr[c_c] = cbx.Get_CBx_IntColChecked();  
-                    c_c++;
+                    Int_Cols_Sel_Arr[selIndx] = cbx.Get_CBx_IntColChecked();  
+                    selIndx++;
                     
                     indx2++;                        
                 }         
@@ -539,7 +539,7 @@ public class TabColSel extends JSPUM
                     else
                         firstalt=true;
                     altText += cbx.GetAlterText(); 
-                    altInt += b ; 
+                    altInt += intFlag ; 
                 }
             }
         }
