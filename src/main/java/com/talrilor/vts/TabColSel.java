@@ -19,8 +19,7 @@ public class TabColSel extends JSPUM
     JButton         SaveChanges=null;
     int             ItemsCount=0;            
     /**
-     * Must equal the number of fixed controls the constructor adds. Several methods also hard-code
-     * 3 for this offset.
+     * Must equal the number of fixed controls the constructor adds.
      */
     int             Initial_Offset = 3;
     
@@ -191,7 +190,7 @@ public class TabColSel extends JSPUM
     public void Update_First_Last_Items()
     {
         CCBC cbx;
-        cbx = (CCBC)GetItem(3);        
+        cbx = (CCBC)GetItem(Initial_Offset);        
         if ( cbx!=null )    cbx.PB_Up_setVisible(false);
         
         cbx = (CCBC)GetItem(getComponentCount()-2);        
@@ -260,7 +259,7 @@ public class TabColSel extends JSPUM
             
             if ( cbx!=null  )
             {
-                if ( i-3 == Primary_Key_Col )
+                if ( i-Initial_Offset == Primary_Key_Col )
                 {
                     cbx.Cbx_Checked = true;
                     cbx.Set_CBx_Checked(true);
@@ -310,7 +309,7 @@ public class TabColSel extends JSPUM
         for( int i=Initial_Offset;i<len;i++)
         {
             cbx = (CCBC)GetItem(i);
-            if ( i-3 == Primary_Key_Col  )            continue;
+            if ( i-Initial_Offset == Primary_Key_Col  )            continue;
             
             if ( cbx!=null  )
             {
@@ -365,7 +364,7 @@ public class TabColSel extends JSPUM
         {
             Primary_Key_Col --;
         }
-        else if ( Indx-1 == Primary_Key_Col +3 )
+        else if ( Indx-1 == Primary_Key_Col +Initial_Offset )
         {
             Primary_Key_Col ++;            
         }
@@ -407,11 +406,11 @@ public class TabColSel extends JSPUM
         if ( !cbx1.Down_Enabled )  return ;
         
         boolean chk;
-        if ( Indx == Primary_Key_Col +3 )
+        if ( Indx == Primary_Key_Col +Initial_Offset )
         {
             Primary_Key_Col ++;
         }
-        else if ( Indx+1 == Primary_Key_Col +3 )
+        else if ( Indx+1 == Primary_Key_Col +Initial_Offset )
         {
             Primary_Key_Col --;
         }
