@@ -582,7 +582,6 @@ public class TabColSel extends JSPUM
             {   
                 cbx.SetAlterText(Cols_Names_Arr[indx-Initial_Offset]);                
             }            
-            cbx.getText();
             
             if ( Primary_Key.equalsIgnoreCase(cbx.getText()) )
             {
