@@ -121,9 +121,9 @@ public class TabColSel extends JSPUM
     /**
      * Adds an unchecked item that is not recorded in UserSelectedItems.
      */
-    public void AddItem(String Items)
+    public void AddItem(String Item)
     {
-        CCBC cbx = new CCBC(Items);
+        CCBC cbx = new CCBC(Item);
         addImpl(cbx, null, ItemsCount);                            
         cbx.Index = ItemsCount;  
         ItemsCount++;    
@@ -136,9 +136,9 @@ public class TabColSel extends JSPUM
      * Unlike AddItems, this never touches UserSelectedItems, even when checked is true.
      * Update_UserSelectedItems picks the item up later.
      */
-    public void AddItem(String Items,String Alternate,boolean checked,boolean isInt)
+    public void AddItem(String Item,String Alternate,boolean checked,boolean isInt)
     {
-        CCBC cbx = new CCBC(Items);
+        CCBC cbx = new CCBC(Item);
         cbx.SetAlterText(Alternate);
         cbx.Cbx_Checked = checked;
         cbx.Set_CBx_Checked(checked);
