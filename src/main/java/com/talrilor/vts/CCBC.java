@@ -115,10 +115,10 @@ public class CCBC extends javax.swing.JPanel {
      */
     public CCBC(String text) {
         initComponents();
-        CBx_a.setText(text);
+        CBx_Column.setText(text);
         TE_Alter.setText(text);
         Init_Up_Down_Icons();
-        CBx_a.setSelected(Cbx_Checked); // Ticks all checkboxes by default.
+        CBx_Column.setSelected(Cbx_Checked); // Ticks all checkboxes by default.
     }
 
     /**
@@ -139,11 +139,11 @@ public class CCBC extends javax.swing.JPanel {
     }
 
     public String getText() {
-        return CBx_a.getText();
+        return CBx_Column.getText();
     }
 
     public void setText(String value) {
-        CBx_a.setText(value);
+        CBx_Column.setText(value);
     }
 
 
@@ -159,7 +159,7 @@ public class CCBC extends javax.swing.JPanel {
      * Changes only the box. Cbx_Checked keeps its old value and parent is not notified.
      */
     public void Set_CBx_Checked(boolean value) {
-        CBx_a.setSelected(value);
+        CBx_Column.setSelected(value);
     }
 
     public void Set_CBx_IntColChecked(boolean value) {
@@ -183,7 +183,7 @@ public class CCBC extends javax.swing.JPanel {
         PB_Down = new javax.swing.JButton();
         TE_Alter = new javax.swing.JTextField();
         CBx_Int_Sort = new javax.swing.JCheckBox();
-        CBx_a = new javax.swing.JCheckBox();
+        CBx_Column = new javax.swing.JCheckBox();
 
         PB_Up.setFont(new java.awt.Font("Dialog", 1, 8)); // NOI18N
         // Up is wired to mouseClicked and Down to actionPerformed, so only Down also reacts to
@@ -210,9 +210,9 @@ public class CCBC extends javax.swing.JPanel {
             }
         });
 
-        CBx_a.addMouseListener(new java.awt.event.MouseAdapter() {
+        CBx_Column.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(java.awt.event.MouseEvent evt) {
-                CBx_aMouseClicked(evt);
+                CBx_ColumnMouseClicked(evt);
             }
         });
 
@@ -221,7 +221,7 @@ public class CCBC extends javax.swing.JPanel {
         layout.setHorizontalGroup(
                 layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                         .addGroup(layout.createSequentialGroup()
-                                .addComponent(CBx_a, javax.swing.GroupLayout.PREFERRED_SIZE, 202, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                .addComponent(CBx_Column, javax.swing.GroupLayout.PREFERRED_SIZE, 202, javax.swing.GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                                 .addComponent(PB_Up, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -241,7 +241,7 @@ public class CCBC extends javax.swing.JPanel {
                                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                                                 .addComponent(CBx_Int_Sort, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                 .addComponent(TE_Alter, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
-                                        .addComponent(CBx_a, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(CBx_Column, javax.swing.GroupLayout.PREFERRED_SIZE, 25, javax.swing.GroupLayout.PREFERRED_SIZE))
                                 .addContainerGap())
         );
     }// </editor-fold>//GEN-END:initComponents
@@ -258,14 +258,14 @@ public class CCBC extends javax.swing.JPanel {
     private void CBx_Int_SortMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_CBx_Int_SortMouseClicked
     }//GEN-LAST:event_CBx_Int_SortMouseClicked
 
-    private void CBx_aMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_CBx_aMouseClicked
+    private void CBx_ColumnMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_CBx_ColumnMouseClicked
         // mouseClicked arrives after the box has toggled, so this reads the new state.
-        Cbx_Checked = CBx_a.isSelected();
+        Cbx_Checked = CBx_Column.isSelected();
         parent.ItemCBx_Clicked(this.Index, Cbx_Checked);
-    }//GEN-LAST:event_CBx_aMouseClicked
+    }//GEN-LAST:event_CBx_ColumnMouseClicked
     // Variables declaration - do not modify//GEN-BEGIN:variables
     private javax.swing.JCheckBox CBx_Int_Sort;
-    private javax.swing.JCheckBox CBx_a;
+    private javax.swing.JCheckBox CBx_Column;
     private javax.swing.JButton PB_Down;
     private javax.swing.JButton PB_Up;
     private javax.swing.JTextField TE_Alter;

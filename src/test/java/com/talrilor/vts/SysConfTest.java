@@ -111,7 +111,7 @@ class SysConfTest {
             for (Component c : tcs.getComponents()) {
                 if (c instanceof CCBC && "CompLogo".equals(((CCBC) c).getText())) {
                     try {
-                        AbstractButton b = WeighingTest.F(c, "CBx_a");
+                        AbstractButton b = WeighingTest.F(c, "CBx_Column");
                         b.setSelected(false);
                         b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1));
                     } catch (Exception e) {
