@@ -122,19 +122,19 @@ public class CCBC extends javax.swing.JPanel {
     }
 
     /**
-     * Enables or disables the button rather than hiding it, and keeps Up_Enabled in step.
+     * Enables or disables the button and keeps Up_Enabled in step.
      */
-    public void PB_Up_setVisible(boolean value) {
+    public void PB_Up_setEnabled(boolean value) {
         PB_Up.setEnabled(value);
         Up_Enabled = value;
     }
 
-    public void PB_Down_setVisible(boolean value) {
+    public void PB_Down_setEnabled(boolean value) {
         PB_Down.setEnabled(value);
         Down_Enabled = value;
     }
 
-    public void TE_Alter_setVisible(boolean value) {
+    public void TE_Alter_setEnabled(boolean value) {
         TE_Alter.setEnabled(value);
     }
 

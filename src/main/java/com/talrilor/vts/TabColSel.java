@@ -77,10 +77,10 @@ public class TabColSel extends JSPUM
         SelectAll.Down_Enabled = false;
         SelectAll.Index = ItemsCount;  
         SelectAll.parent = this;      
-        SelectAll.TE_Alter_setVisible(false);
+        SelectAll.TE_Alter_setEnabled(false);
         SelectAll.Set_CBx_Checked(true);
-        SelectAll.PB_Up_setVisible(SelectAll.Up_Enabled );
-        SelectAll.PB_Down_setVisible(SelectAll.Down_Enabled );
+        SelectAll.PB_Up_setEnabled(SelectAll.Up_Enabled );
+        SelectAll.PB_Down_setEnabled(SelectAll.Down_Enabled );
         addImpl(SelectAll, null, ItemsCount);        
         ItemsCount++;        
         
@@ -88,12 +88,12 @@ public class TabColSel extends JSPUM
         DeSelectAll.Up_Enabled = false;
         DeSelectAll.Down_Enabled = false;
         DeSelectAll.Cbx_Checked = false;        
-        DeSelectAll.TE_Alter_setVisible(false);
+        DeSelectAll.TE_Alter_setEnabled(false);
         DeSelectAll.Index = ItemsCount;  
         DeSelectAll.parent = this;  
         DeSelectAll.Set_CBx_Checked(false);
-        DeSelectAll.PB_Up_setVisible(SelectAll.Up_Enabled );
-        DeSelectAll.PB_Down_setVisible(SelectAll.Down_Enabled );
+        DeSelectAll.PB_Up_setEnabled(SelectAll.Up_Enabled );
+        DeSelectAll.PB_Down_setEnabled(SelectAll.Down_Enabled );
         
         addImpl(DeSelectAll, null, ItemsCount);                
         ItemsCount++;     
@@ -191,10 +191,10 @@ public class TabColSel extends JSPUM
     {
         CCBC cbx;
         cbx = (CCBC)GetItem(Initial_Offset);        
-        if ( cbx!=null )    cbx.PB_Up_setVisible(false);
+        if ( cbx!=null )    cbx.PB_Up_setEnabled(false);
         
         cbx = (CCBC)GetItem(getComponentCount()-2);        
-        if ( cbx!=null )    cbx.PB_Down_setVisible(false);
+        if ( cbx!=null )    cbx.PB_Down_setEnabled(false);
     }
 
     /**
