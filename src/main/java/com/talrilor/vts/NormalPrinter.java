@@ -408,7 +408,6 @@ public class NormalPrinter {
         for (String IntVar : IntVarArr) {
             if (IntVar.contains("Cust_Suplr")) {
                 Customer = Globals.Extract_value_from_Pair(IntVar);
-                String CustNameCopy = Customer;
             }
             if (IntVar.contains("Create_TS >=")) {
                 FromTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(IntVar), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
@@ -427,7 +426,6 @@ public class NormalPrinter {
                 return;
             }
             Customer_Display_Name = SQLiteHandler.Get_Val_P("SELECT Print_Display_Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
-            String DisplayNameCopy = Customer_Display_Name;
             if (IntVar.contains("Transport")) {
                 Vehicle = Globals.Extract_value_from_Pair(IntVar);
 
@@ -507,7 +505,6 @@ public class NormalPrinter {
             }
         }
         if (WithGUI) {
-            String tmp2 = Invoice;
             Invoice = Globals.Get_Val_from_User("Would you like use '" + Invoice + "' as Invoice Number\n\n or Change it?", Invoice);
             if (Invoice == null || Invoice.isEmpty()) {
                 Globals.ErrMsgDialog("Invoice Num not selected...\n\n Cancelling ...");
