@@ -404,19 +404,19 @@ public class NormalPrinter {
         String Vehicle = "";
         double TotalWeight = 0, TotalQty = 0, TotalMoney = 0;
 
-        String[] IntVarArr = WC.split(" and ", -1);
-        for (String IntVar : IntVarArr) {
-            if (IntVar.contains("Cust_Suplr")) {
-                Customer = Globals.Extract_value_from_Pair(IntVar);
+        String[] WC_Parts = WC.split(" and ", -1);
+        for (String WC_Part : WC_Parts) {
+            if (WC_Part.contains("Cust_Suplr")) {
+                Customer = Globals.Extract_value_from_Pair(WC_Part);
             }
-            if (IntVar.contains("Create_TS >=")) {
-                FromTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(IntVar), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
+            if (WC_Part.contains("Create_TS >=")) {
+                FromTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(WC_Part), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
             }
-            if (IntVar.contains("Create_TS <=")) {
-                ToTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(IntVar), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
+            if (WC_Part.contains("Create_TS <=")) {
+                ToTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(WC_Part), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
             }
-            if (IntVar.contains("Site")) {
-                Site = Globals.Extract_value_from_Pair(IntVar);
+            if (WC_Part.contains("Site")) {
+                Site = Globals.Extract_value_from_Pair(WC_Part);
             }
             tmp = SQLiteHandler.Get_Val_P("SELECT Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
             if (Site.equals("Default_Self") && !tmp.equals(Customer)) {
@@ -426,8 +426,8 @@ public class NormalPrinter {
                 return;
             }
             Customer_Display_Name = SQLiteHandler.Get_Val_P("SELECT Print_Display_Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
-            if (IntVar.contains("Transport")) {
-                Vehicle = Globals.Extract_value_from_Pair(IntVar);
+            if (WC_Part.contains("Transport")) {
+                Vehicle = Globals.Extract_value_from_Pair(WC_Part);
 
                 if (WithGUI) {
                     Globals.ErrMsgDialog("Tax Invoice is \"NOT\" generated for Transport");
