@@ -457,14 +457,14 @@ public class NormalPrinter {
         String SellerCompAddress = Globals.CompanyAddress;
         String SellerComp = SQLiteHandler.Get_Val_P("SELECT SellerComp from Person where Name = ? and Person_Type = 'CUSTOMER'", Customer);
 
-        String d1 = SQLiteHandler.Get_Val_P("SELECT CompanyName from SellerComp where CompanyName = ? and Disabled = 'NO'", SellerComp);
+        String Active_SellerComp = SQLiteHandler.Get_Val_P("SELECT CompanyName from SellerComp where CompanyName = ? and Disabled = 'NO'", SellerComp);
 
         String UseCompanyName = Globals.CompanyName;
         String UseGSTNo = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyGST");
         Globals.Company_Logo_File = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyLogo");
 
-        if (d1 != null && !d1.isEmpty()) { // SellerComp is given
-            UseCompanyName = d1;
+        if (Active_SellerComp != null && !Active_SellerComp.isEmpty()) { // SellerComp is given
+            UseCompanyName = Active_SellerComp;
             SellerCompAddress = SQLiteHandler.Get_Val_P("SELECT Address from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
             UseGSTNo = SQLiteHandler.Get_Val_P("SELECT GST from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
             Globals.Company_Logo_File = SQLiteHandler.Get_Val_P("SELECT CompLogo from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
