@@ -583,7 +583,7 @@ public class NormalPrinter {
         boolean status = SQLiteHandler.RunQueryOnce(SelectQuery, temp_tb);
         if (status && !temp_tb.isEmpty()) {
             int len = temp_tb.size();
-            String[] ArrCopy;
+            String[] Row_Vals;
             String tmpArr;
             int n;
             int SlNo_Int = 1;
@@ -597,31 +597,31 @@ public class NormalPrinter {
                 int NumCol = 4;
                 html += "<tr>";
                 tmp = ((String) temp_tb.get(i));
-                ArrCopy = tmp.split("\\a", -1);
+                Row_Vals = tmp.split("\\a", -1);
                 html += "<td align = 'center'>" + Integer.toString(SlNo_Int) + "</td>";
                 SlNo_Int += 1;
                 for (j = 0; j < NumCol; j++) {
                     switch (j) {
                         case 0:
-                            html += "<td colspan = '3' align = 'center'>" + ArrCopy[j] + " [Annexure Attached]" + "</td>";
+                            html += "<td colspan = '3' align = 'center'>" + Row_Vals[j] + " [Annexure Attached]" + "</td>";
 
                             break;
                         case 1:
-                            html += "<td  align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(ArrCopy[j]) / 1000) + " Tons</td>";
-                            TotalQuantity += Globals.String2Double2P(ArrCopy[j]) / 1000;
+                            html += "<td  align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(Row_Vals[j]) / 1000) + " Tons</td>";
+                            TotalQuantity += Globals.String2Double2P(Row_Vals[j]) / 1000;
                             break;
                         case 2:
-                            double RowRate = Globals.String2Double2P(ArrCopy[j]);
+                            double RowRate = Globals.String2Double2P(Row_Vals[j]);
                             if (Globals.Use_Permit_KG_for_Tax_Invoice && PermitRequired) {
                                 RowRate += Globals.Permit_per_Ton;
                             }
                             html += "<td align = 'right'>" + Globals.Double2String2P(RowRate) + " &#x20B9; </td>";
                             break;
                         case 3:
-                            html += "<td align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(ArrCopy[j]) / 1000) + " &#x20B9; </td>";
-                            RowMatTotal += Globals.String2Double2P(ArrCopy[j]) / 1000;
+                            html += "<td align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(Row_Vals[j]) / 1000) + " &#x20B9; </td>";
+                            RowMatTotal += Globals.String2Double2P(Row_Vals[j]) / 1000;
                             if (Tax_Calculate.equals("Yes")) {
-                                TaxableTotalMoney += Globals.String2Double2P(ArrCopy[j]) / 1000;
+                                TaxableTotalMoney += Globals.String2Double2P(Row_Vals[j]) / 1000;
                             }
                             break;
                     }
