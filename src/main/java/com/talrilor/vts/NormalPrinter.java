@@ -143,7 +143,7 @@ public class NormalPrinter {
 
     public static void createPdf_Table_Orig(String data) {
         try {
-            com.itextpdf.text.Rectangle rec = new com.itextpdf.text.Rectangle(290, 100);
+            Rectangle rec = new Rectangle(290, 100);
 
             Document document = new Document(rec, 5, 5, 5, 5);
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(DEST2));
@@ -192,7 +192,7 @@ public class NormalPrinter {
 
     public static void createPdf_Table_BarCode2_Working(String dest, String Code1) {
         try {
-            com.itextpdf.text.Rectangle rec = new com.itextpdf.text.Rectangle(290, 100);
+            Rectangle rec = new Rectangle(290, 100);
 
             Document document = new Document(rec, 5, 5, 5, 5);
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
@@ -237,7 +237,7 @@ public class NormalPrinter {
 
     public static void createPdf_Table_BarCode2(String dest, String Code1) {
         try {
-            com.itextpdf.text.Rectangle rec = new com.itextpdf.text.Rectangle(200, 40);
+            Rectangle rec = new Rectangle(200, 40);
 
             Document document = new Document(rec, 5, 5, 5, 5);
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
@@ -323,7 +323,7 @@ public class NormalPrinter {
                 + "td.rightAlign { text-align : \"right\"; \n"
                 + "padding: 20px; }"
                 + "</style>";
-        cssResolver.addCss(XMLWorkerHelper.getCSS(new ByteArrayInputStream((css).getBytes())));
+        cssResolver.addCss(XMLWorkerHelper.getCSS(new ByteArrayInputStream(css.getBytes())));
 
         // HTML
         HtmlPipelineContext htmlContext = new HtmlPipelineContext(null);
