@@ -230,9 +230,8 @@ public class PrintPreview extends JP_MOFTP {
 			// Copies is only requested when the dialog path handles the count; without a dialog the
 			// loop below prints once per copy. new Copies throws IllegalArgumentException for values
 			// below 1, so NumCopies must be at least 1 when this runs.
-			if (!Direct && !(DirectPrinting) && PaperWidth != 80) {
-			Copies TestCopies = new Copies(NumCopies);
-			attr.add(TestCopies);
+			if (!Direct && !DirectPrinting && PaperWidth != 80) {
+			attr.add(new Copies(NumCopies));
 		}
 			System.out.println("==================================================== NumCopies = " + NumCopies );
 		try {
