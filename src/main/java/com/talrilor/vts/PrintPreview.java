@@ -282,7 +282,7 @@ public class PrintPreview extends JP_MOFTP {
 		} else {
 			String[] PageBreak = Str.split("1234567890PageBreakComesHere1234567890");
 			// Only the text before the first marker goes into the first job. That part includes
-			// the original head and style block.
+			// the document's own head and style block.
 			JTP_HTML_Display2.setText( PageBreak[0] ); 
 			PrintPreview.print(JTP_HTML_Display2.getPrintable( null, null), CBx_Portrait.isSelected());
 			
