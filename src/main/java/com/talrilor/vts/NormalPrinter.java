@@ -143,7 +143,7 @@ public class NormalPrinter {
 
     public static void createPdf_Table_Orig(String data) {
         try {
-            com.itextpdf.text.Rectangle rec = new com.itextpdf.text.Rectangle(290, 100);
+            Rectangle rec = new Rectangle(290, 100);
 
             Document document = new Document(rec, 5, 5, 5, 5);
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(DEST2));
@@ -192,7 +192,7 @@ public class NormalPrinter {
 
     public static void createPdf_Table_BarCode2_Working(String dest, String Code1) {
         try {
-            com.itextpdf.text.Rectangle rec = new com.itextpdf.text.Rectangle(290, 100);
+            Rectangle rec = new Rectangle(290, 100);
 
             Document document = new Document(rec, 5, 5, 5, 5);
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
@@ -237,7 +237,7 @@ public class NormalPrinter {
 
     public static void createPdf_Table_BarCode2(String dest, String Code1) {
         try {
-            com.itextpdf.text.Rectangle rec = new com.itextpdf.text.Rectangle(200, 40);
+            Rectangle rec = new Rectangle(200, 40);
 
             Document document = new Document(rec, 5, 5, 5, 5);
             PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
@@ -323,7 +323,7 @@ public class NormalPrinter {
                 + "td.rightAlign { text-align : \"right\"; \n"
                 + "padding: 20px; }"
                 + "</style>";
-        cssResolver.addCss(XMLWorkerHelper.getCSS(new ByteArrayInputStream((css).getBytes())));
+        cssResolver.addCss(XMLWorkerHelper.getCSS(new ByteArrayInputStream(css.getBytes())));
 
         // HTML
         HtmlPipelineContext htmlContext = new HtmlPipelineContext(null);
@@ -404,20 +404,19 @@ public class NormalPrinter {
         String Vehicle = "";
         double TotalWeight = 0, TotalQty = 0, TotalMoney = 0;
 
-        String[] IntVarArr = WC.split(" and ", -1);
-        for (String IntVar : IntVarArr) {
-            if (IntVar.contains("Cust_Suplr")) {
-                Customer = Globals.Extract_value_from_Pair(IntVar);
-                String CustNameCopy = Customer;
+        String[] WC_Parts = WC.split(" and ", -1);
+        for (String WC_Part : WC_Parts) {
+            if (WC_Part.contains("Cust_Suplr")) {
+                Customer = Globals.Extract_value_from_Pair(WC_Part);
             }
-            if (IntVar.contains("Create_TS >=")) {
-                FromTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(IntVar), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
+            if (WC_Part.contains("Create_TS >=")) {
+                FromTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(WC_Part), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
             }
-            if (IntVar.contains("Create_TS <=")) {
-                ToTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(IntVar), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
+            if (WC_Part.contains("Create_TS <=")) {
+                ToTime = Globals.Add_Secs_Time_String(Globals.Extract_value_from_Pair(WC_Part), 0, Globals.System_Date_Time_Format, Globals.Print_Date_Format_3Mon);
             }
-            if (IntVar.contains("Site")) {
-                Site = Globals.Extract_value_from_Pair(IntVar);
+            if (WC_Part.contains("Site")) {
+                Site = Globals.Extract_value_from_Pair(WC_Part);
             }
             tmp = SQLiteHandler.Get_Val_P("SELECT Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
             if (Site.equals("Default_Self") && !tmp.equals(Customer)) {
@@ -427,9 +426,8 @@ public class NormalPrinter {
                 return;
             }
             Customer_Display_Name = SQLiteHandler.Get_Val_P("SELECT Print_Display_Name from Person where Person_Type = 'CUSTOMER' and Name = ?", Customer);
-            String DisplayNameCopy = Customer_Display_Name;
-            if (IntVar.contains("Transport")) {
-                Vehicle = Globals.Extract_value_from_Pair(IntVar);
+            if (WC_Part.contains("Transport")) {
+                Vehicle = Globals.Extract_value_from_Pair(WC_Part);
 
                 if (WithGUI) {
                     Globals.ErrMsgDialog("Tax Invoice is \"NOT\" generated for Transport");
@@ -459,14 +457,14 @@ public class NormalPrinter {
         String SellerCompAddress = Globals.CompanyAddress;
         String SellerComp = SQLiteHandler.Get_Val_P("SELECT SellerComp from Person where Name = ? and Person_Type = 'CUSTOMER'", Customer);
 
-        String d1 = SQLiteHandler.Get_Val_P("SELECT CompanyName from SellerComp where CompanyName = ? and Disabled = 'NO'", SellerComp);
+        String Active_SellerComp = SQLiteHandler.Get_Val_P("SELECT CompanyName from SellerComp where CompanyName = ? and Disabled = 'NO'", SellerComp);
 
         String UseCompanyName = Globals.CompanyName;
         String UseGSTNo = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyGST");
         Globals.Company_Logo_File = SQLiteHandler.Get_Var_Val_from_SysConf("System", "CompanyLogo");
 
-        if (d1 != null && !d1.isEmpty()) { // SellerComp is given
-            UseCompanyName = d1;
+        if (Active_SellerComp != null && !Active_SellerComp.isEmpty()) { // SellerComp is given
+            UseCompanyName = Active_SellerComp;
             SellerCompAddress = SQLiteHandler.Get_Val_P("SELECT Address from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
             UseGSTNo = SQLiteHandler.Get_Val_P("SELECT GST from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
             Globals.Company_Logo_File = SQLiteHandler.Get_Val_P("SELECT CompLogo from SellerComp where CompanyName = ? and Disabled = 'NO'", UseCompanyName);
@@ -507,7 +505,6 @@ public class NormalPrinter {
             }
         }
         if (WithGUI) {
-            String tmp2 = Invoice;
             Invoice = Globals.Get_Val_from_User("Would you like use '" + Invoice + "' as Invoice Number\n\n or Change it?", Invoice);
             if (Invoice == null || Invoice.isEmpty()) {
                 Globals.ErrMsgDialog("Invoice Num not selected...\n\n Cancelling ...");
@@ -586,7 +583,7 @@ public class NormalPrinter {
         boolean status = SQLiteHandler.RunQueryOnce(SelectQuery, temp_tb);
         if (status && !temp_tb.isEmpty()) {
             int len = temp_tb.size();
-            String[] ArrCopy;
+            String[] Row_Vals;
             String tmpArr;
             int n;
             int SlNo_Int = 1;
@@ -600,31 +597,31 @@ public class NormalPrinter {
                 int NumCol = 4;
                 html += "<tr>";
                 tmp = ((String) temp_tb.get(i));
-                ArrCopy = tmp.split("\\a", -1);
+                Row_Vals = tmp.split("\\a", -1);
                 html += "<td align = 'center'>" + Integer.toString(SlNo_Int) + "</td>";
                 SlNo_Int += 1;
                 for (j = 0; j < NumCol; j++) {
                     switch (j) {
                         case 0:
-                            html += "<td colspan = '3' align = 'center'>" + ArrCopy[j] + " [Annexure Attached]" + "</td>";
+                            html += "<td colspan = '3' align = 'center'>" + Row_Vals[j] + " [Annexure Attached]" + "</td>";
 
                             break;
                         case 1:
-                            html += "<td  align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(ArrCopy[j]) / 1000) + " Tons</td>";
-                            TotalQuantity += Globals.String2Double2P(ArrCopy[j]) / 1000;
+                            html += "<td  align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(Row_Vals[j]) / 1000) + " Tons</td>";
+                            TotalQuantity += Globals.String2Double2P(Row_Vals[j]) / 1000;
                             break;
                         case 2:
-                            double RowRate = Globals.String2Double2P(ArrCopy[j]);
+                            double RowRate = Globals.String2Double2P(Row_Vals[j]);
                             if (Globals.Use_Permit_KG_for_Tax_Invoice && PermitRequired) {
                                 RowRate += Globals.Permit_per_Ton;
                             }
                             html += "<td align = 'right'>" + Globals.Double2String2P(RowRate) + " &#x20B9; </td>";
                             break;
                         case 3:
-                            html += "<td align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(ArrCopy[j]) / 1000) + " &#x20B9; </td>";
-                            RowMatTotal += Globals.String2Double2P(ArrCopy[j]) / 1000;
+                            html += "<td align = 'right'>" + Globals.Double2String2P(Globals.String2Double2P(Row_Vals[j]) / 1000) + " &#x20B9; </td>";
+                            RowMatTotal += Globals.String2Double2P(Row_Vals[j]) / 1000;
                             if (Tax_Calculate.equals("Yes")) {
-                                TaxableTotalMoney += Globals.String2Double2P(ArrCopy[j]) / 1000;
+                                TaxableTotalMoney += Globals.String2Double2P(Row_Vals[j]) / 1000;
                             }
                             break;
                     }

@@ -19,8 +19,7 @@ public class TabColSel extends JSPUM
     JButton         SaveChanges=null;
     int             ItemsCount=0;            
     /**
-     * Must equal the number of fixed controls the constructor adds. Several methods also hard-code
-     * 3 for this offset.
+     * Must equal the number of fixed controls the constructor adds.
      */
     int             Initial_Offset = 3;
     
@@ -78,10 +77,10 @@ public class TabColSel extends JSPUM
         SelectAll.Down_Enabled = false;
         SelectAll.Index = ItemsCount;  
         SelectAll.parent = this;      
-        SelectAll.TE_Alter_setVisible(false);
+        SelectAll.TE_Alter_setEnabled(false);
         SelectAll.Set_CBx_Checked(true);
-        SelectAll.PB_Up_setVisible(SelectAll.Up_Enabled );
-        SelectAll.PB_Down_setVisible(SelectAll.Down_Enabled );
+        SelectAll.PB_Up_setEnabled(SelectAll.Up_Enabled );
+        SelectAll.PB_Down_setEnabled(SelectAll.Down_Enabled );
         addImpl(SelectAll, null, ItemsCount);        
         ItemsCount++;        
         
@@ -89,12 +88,12 @@ public class TabColSel extends JSPUM
         DeSelectAll.Up_Enabled = false;
         DeSelectAll.Down_Enabled = false;
         DeSelectAll.Cbx_Checked = false;        
-        DeSelectAll.TE_Alter_setVisible(false);
+        DeSelectAll.TE_Alter_setEnabled(false);
         DeSelectAll.Index = ItemsCount;  
         DeSelectAll.parent = this;  
         DeSelectAll.Set_CBx_Checked(false);
-        DeSelectAll.PB_Up_setVisible(SelectAll.Up_Enabled );
-        DeSelectAll.PB_Down_setVisible(SelectAll.Down_Enabled );
+        DeSelectAll.PB_Up_setEnabled(SelectAll.Up_Enabled );
+        DeSelectAll.PB_Down_setEnabled(SelectAll.Down_Enabled );
         
         addImpl(DeSelectAll, null, ItemsCount);                
         ItemsCount++;     
@@ -122,9 +121,9 @@ public class TabColSel extends JSPUM
     /**
      * Adds an unchecked item that is not recorded in UserSelectedItems.
      */
-    public void AddItem(String Items)
+    public void AddItem(String Item)
     {
-        CCBC cbx = new CCBC(Items);
+        CCBC cbx = new CCBC(Item);
         addImpl(cbx, null, ItemsCount);                            
         cbx.Index = ItemsCount;  
         ItemsCount++;    
@@ -137,9 +136,9 @@ public class TabColSel extends JSPUM
      * Unlike AddItems, this never touches UserSelectedItems, even when checked is true.
      * Update_UserSelectedItems picks the item up later.
      */
-    public void AddItem(String Items,String Alternate,boolean checked,boolean isInt)
+    public void AddItem(String Item,String Alternate,boolean checked,boolean isInt)
     {
-        CCBC cbx = new CCBC(Items);
+        CCBC cbx = new CCBC(Item);
         cbx.SetAlterText(Alternate);
         cbx.Cbx_Checked = checked;
         cbx.Set_CBx_Checked(checked);
@@ -191,11 +190,11 @@ public class TabColSel extends JSPUM
     public void Update_First_Last_Items()
     {
         CCBC cbx;
-        cbx = (CCBC)GetItem(3);        
-        if ( cbx!=null )    cbx.PB_Up_setVisible(false);
+        cbx = (CCBC)GetItem(Initial_Offset);        
+        if ( cbx!=null )    cbx.PB_Up_setEnabled(false);
         
         cbx = (CCBC)GetItem(getComponentCount()-2);        
-        if ( cbx!=null )    cbx.PB_Down_setVisible(false);
+        if ( cbx!=null )    cbx.PB_Down_setEnabled(false);
     }
 
     /**
@@ -260,7 +259,7 @@ public class TabColSel extends JSPUM
             
             if ( cbx!=null  )
             {
-                if ( i-3 == Primary_Key_Col )
+                if ( i-Initial_Offset == Primary_Key_Col )
                 {
                     cbx.Cbx_Checked = true;
                     cbx.Set_CBx_Checked(true);
@@ -310,7 +309,7 @@ public class TabColSel extends JSPUM
         for( int i=Initial_Offset;i<len;i++)
         {
             cbx = (CCBC)GetItem(i);
-            if ( i-3 == Primary_Key_Col  )            continue;
+            if ( i-Initial_Offset == Primary_Key_Col  )            continue;
             
             if ( cbx!=null  )
             {
@@ -365,7 +364,7 @@ public class TabColSel extends JSPUM
         {
             Primary_Key_Col --;
         }
-        else if ( Indx-1 == Primary_Key_Col +3 )
+        else if ( Indx-1 == Primary_Key_Col +Initial_Offset )
         {
             Primary_Key_Col ++;            
         }
@@ -407,11 +406,11 @@ public class TabColSel extends JSPUM
         if ( !cbx1.Down_Enabled )  return ;
         
         boolean chk;
-        if ( Indx == Primary_Key_Col +3 )
+        if ( Indx == Primary_Key_Col +Initial_Offset )
         {
             Primary_Key_Col ++;
         }
-        else if ( Indx+1 == Primary_Key_Col +3 )
+        else if ( Indx+1 == Primary_Key_Col +Initial_Offset )
         {
             Primary_Key_Col --;
         }
@@ -469,9 +468,9 @@ public class TabColSel extends JSPUM
             }
         }    
 
-        int citi = UserSelectedItems.size();   
-        Cols_Names_Sel_Arr = new String[citi];        
-        Int_Cols_Sel_Arr = new boolean[citi];        
+        int numSel = UserSelectedItems.size();   
+        Cols_Names_Sel_Arr = new String[numSel];        
+        Int_Cols_Sel_Arr = new boolean[numSel];        
         
         indx = Initial_Offset;
         len = getComponentCount();
@@ -487,7 +486,7 @@ public class TabColSel extends JSPUM
         boolean firstalt=false;        
         String altText="";        
         String altInt="";        
-        int c_c=0;        
+        int selIndx=0;        
         
         // Example: A checked, integer, alt "a"; B unchecked, not integer, alt "b"; C checked, not
         // integer, alt "c". This gives Sel_Cols "A,C", Cols_Names "a,c", Int_Cols "true,false",
@@ -497,7 +496,7 @@ public class TabColSel extends JSPUM
             cbx = (CCBC)GetItem(indx);   
             if ( cbx!=null  )
             {
-                String b = cbx.Get_CBx_IntColChecked() ?"true":"false";
+                String intFlag = cbx.Get_CBx_IntColChecked() ?"true":"false";
                 
                 if ( cbx.Cbx_Checked )
                 {
@@ -518,13 +517,13 @@ public class TabColSel extends JSPUM
                     Cols_Names += selAltText;
                     Cols_Names_Save += selAltText;
 
-                    Cols_Names_Sel_Arr[c_c] = selAltText;
+                    Cols_Names_Sel_Arr[selIndx] = selAltText;
                                             
-                    Int_Cols += b;
-                    Int_Cols_Save += b;
+                    Int_Cols += intFlag;
+                    Int_Cols_Save += intFlag;
                             
-                    Int_Cols_Sel_Arr[c_c] = cbx.Get_CBx_IntColChecked();  
-                    c_c++;
+                    Int_Cols_Sel_Arr[selIndx] = cbx.Get_CBx_IntColChecked();  
+                    selIndx++;
                     
                     indx2++;                        
                 }         
@@ -539,7 +538,7 @@ public class TabColSel extends JSPUM
                     else
                         firstalt=true;
                     altText += cbx.GetAlterText(); 
-                    altInt += b ; 
+                    altInt += intFlag ; 
                 }
             }
         }
@@ -583,7 +582,6 @@ public class TabColSel extends JSPUM
             {   
                 cbx.SetAlterText(Cols_Names_Arr[indx-Initial_Offset]);                
             }            
-            cbx.getText();
             
             if ( Primary_Key.equalsIgnoreCase(cbx.getText()) )
             {
